@@ -1,0 +1,5 @@
+@XmlSchema(namespace = "http://pj.ws.prc.lorlavan.com", elementFormDefault = XmlNsForm.QUALIFIED)
+package com.lorlavan.prc.ws.pj;
+
+import javax.xml.bind.annotation.XmlNsForm;
+import javax.xml.bind.annotation.XmlSchema;

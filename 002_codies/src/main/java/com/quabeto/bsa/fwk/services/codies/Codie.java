@@ -1,0 +1,9 @@
+package com.quabeto.bsa.fwk.services.codies;
+
+public interface Codie {
+
+    String getCode();
+
+    String getLibelle();
+
+}

@@ -1,0 +1,36 @@
+package com.solvevan.bcl.retraite.adhpart.service;
+
+import com.solvevan.bcl.retraite.bcc.synthesemetier.dto.ContexteAppelServiceBCC;
+import com.solvevan.bcl.retraite.entreprise.synthesemetier.dto.CleAPI;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "donnerInformationPaginationAPIBCC", propOrder = {
+    "arg0",
+    "arg1"
+})
+public class DonnerInformationPaginationAPIBCC {
+
+    protected ContexteAppelServiceBCC arg0;
+    protected CleAPI arg1;
+
+    public ContexteAppelServiceBCC getArg0() {
+        return arg0;
+    }
+
+    public void setArg0(ContexteAppelServiceBCC value) {
+        this.arg0 = value;
+    }
+
+    public CleAPI getArg1() {
+        return arg1;
+    }
+
+    public void setArg1(CleAPI value) {
+        this.arg1 = value;
+    }
+
+}

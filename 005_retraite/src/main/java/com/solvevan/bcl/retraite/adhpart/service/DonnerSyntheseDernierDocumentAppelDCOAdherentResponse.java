@@ -1,0 +1,62 @@
+package com.solvevan.bcl.retraite.adhpart.service;
+
+import com.solvevan.bcl.retraite.bcc.synthesemetier.dto.SyntheseDocumentAppel;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Classe Java pour donnerSyntheseDernierDocumentAppelDCOAdherentResponse complex type.
+ * 
+ * <p>Le fragment de schéma suivant indique le contenu attendu figurant dans cette classe.
+ * 
+ * <pre>
+ * &lt;complexType name="donnerSyntheseDernierDocumentAppelDCOAdherentResponse"&gt;
+ *   &lt;complexContent&gt;
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType"&gt;
+ *       &lt;sequence&gt;
+ *         &lt;element name="return" type="SyntheseDocumentAppel" minOccurs="0"/&gt;
+ *       &lt;/sequence&gt;
+ *     &lt;/restriction&gt;
+ *   &lt;/complexContent&gt;
+ * &lt;/complexType&gt;
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "donnerSyntheseDernierDocumentAppelDCOAdherentResponse", propOrder = {
+    "_return"
+})
+public class DonnerSyntheseDernierDocumentAppelDCOAdherentResponse {
+
+    @XmlElement(name = "return")
+    protected SyntheseDocumentAppel _return;
+
+    /**
+     * Obtient la valeur de la propriété return.
+     * 
+     * @return
+     *     possible object is
+     *     {@link SyntheseDocumentAppel }
+     *     
+     */
+    public SyntheseDocumentAppel getReturn() {
+        return _return;
+    }
+
+    /**
+     * Définit la valeur de la propriété return.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link SyntheseDocumentAppel }
+     *     
+     */
+    public void setReturn(SyntheseDocumentAppel value) {
+        this._return = value;
+    }
+
+}

@@ -1,0 +1,4 @@
+package com.solvevan.bom.fmk.service;
+
+public class AbstractCritereModel {
+}

@@ -1,0 +1,5 @@
+package com.solvevan.data.provider;
+
+public interface Communication {
+  void executer() throws CommunicationException;
+}

@@ -1,0 +1,9 @@
+package com.solvevan.data.provider;
+
+/**
+ * Communication elementaire
+ *
+ */
+public interface CommunicationElementaire
+        extends Communication {
+}

@@ -1,0 +1,5 @@
+package com.solvevan.fes.ged.domain.distribution;
+
+public interface RegleGestionDistribution extends RegleGestion<Distribution> {
+
+}
