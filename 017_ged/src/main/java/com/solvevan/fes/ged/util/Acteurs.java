@@ -4,7 +4,7 @@ import com.google.common.base.Function;
 import com.google.common.base.Objects;
 import com.google.common.collect.Ordering;
 import com.solvevan.bom.personne.acteur.Acteur;
-import com.solvevan.bom.personne.acteur.TypeActeur;
+import com.solvevan.spid.actions.constant.TypeActeur;
 import com.solvevan.bom.personne.personnemorale.Etablissement;
 import com.solvevan.bom.personne.personnemorale.PersonneMorale;
 import com.solvevan.bom.personne.personnephysique.PersonnePhysique;
