@@ -34,6 +34,7 @@ import javax.sql.DataSource;
 import org.apache.commons.lang.StringUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.util.SystemPropertyUtils;
 import org.w3c.dom.Element;
 
 public class SCOMBridge {
@@ -249,7 +250,7 @@ public class SCOMBridge {
 		List<Element> listJDBC = parser.getElements("jdbc_passerelle");
 		for(Element passElem: listJDBC){
 			DataSource ds = getJDBCDataSource(passElem);
-			String aUrl = passElem.getAttribute("url");
+			String aUrl = SystemPropertyUtils.resolvePlaceholders(passElem.getAttribute("url"));
 			JDBCGateway gate = createJDBCGateway(passElem, ds);
 			
 			if(gate.isDefault())
@@ -354,9 +355,9 @@ public class SCOMBridge {
 	
 	private static DataSource getJDBCDataSource(Element jdbc){
 		String driver = jdbc.getAttribute("driver");
-		String url = jdbc.getAttribute("url");
-		String user = jdbc.getAttribute("user");
-		String password = jdbc.getAttribute("password");
+		String url = SystemPropertyUtils.resolvePlaceholders(jdbc.getAttribute("url"));
+		String user = SystemPropertyUtils.resolvePlaceholders(jdbc.getAttribute("user"));
+		String password = SystemPropertyUtils.resolvePlaceholders(jdbc.getAttribute("password"));
 		ComboPooledDataSource ds = new ComboPooledDataSource();
 		try {
 			ds.setDriverClass( driver );

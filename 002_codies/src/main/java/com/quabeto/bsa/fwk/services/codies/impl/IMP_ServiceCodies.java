@@ -112,6 +112,16 @@ public class IMP_ServiceCodies implements ServiceCodies, IMP_ServiceCodiesMBean 
         return this.trouveFamilleDeCodiés(nomPiece, nomAttribut).tousCodiésDuContexte(codeContexte);
     }
 
+    public String libellePourFamilleDeCode(String nomFamille, String code)
+            throws ErreurFamilleDeCodiesInconnue, ErreurCodieInexistant {
+        return this.trouveFamilleDeCodiés(nomFamille).getLibellé(code);
+    }
+
+    public String libellePourPieceAttributDeCode(String nomPiece, String nomAttribut, String code)
+            throws ErreurFamilleDeCodiesInconnue, ErreurCodieInexistant {
+        return this.trouveFamilleDeCodiés(nomPiece, nomAttribut).getLibellé(code);
+    }
+
 
 	/**
      * Retourne le nom du service de communication utilisé pour charger

@@ -6,6 +6,7 @@ import com.quabeto.bsa.fwk.services.codies.ErreurContexteInconnu;
 import com.quabeto.bsa.fwk.services.codies.ErreurFamilleDeCodiesInconnue;
 import com.quabeto.bsa.fwk.services.codies.ServiceCodies;
 import com.quabeto.bsa.fwk.tech.modeles.service.BSAErreurServiceInconnu;
+import com.quabeto.bsa.fwk.tech.modeles.service.BSAManagerDeServices;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -209,9 +210,9 @@ public class IMP_ServiceCodiesProxy implements ServiceCodies {
     return null;
   }
   
-  /* Le service distant n'est pas encore branché : retourne null. */
+  /* Le service distant : celui qu'enregistre le gestionnaire des services BSA. */
   private ServiceCodies getServiceCodiesDistant(){
-    return null;
+    return (ServiceCodies) BSAManagerDeServices.getService("ServiceCodies");
   }
     
     /**

@@ -106,10 +106,10 @@ public class IMP_MFProtocoleCommunicationElementaireSQL extends IMP_MFProtocoleC
 
         int n = calendar.get(Calendar.YEAR);
 
-        data[0] += (n % 10);
-        data[1] += ((n /= 10) % 10);
+        data[3] += (n % 10);
         data[2] += ((n /= 10) % 10);
-        data[3] += ((n /= 10) % 10);
+        data[1] += ((n /= 10) % 10);
+        data[0] += ((n /= 10) % 10);
 
         data[4] = '/';
 
