@@ -1,0 +1,37 @@
+package com.solvevan.fes.ged.domain.desarchivage;
+
+/**
+ * Le motif d'une demande de desarchivage (code et libellé du paramétrage GED).
+ */
+public class MotifDemande {
+
+    /** Le code. */
+    private String code;
+
+    /** Le libellé. */
+    private String libelle;
+
+    public MotifDemande() {
+    }
+
+    public MotifDemande(String code) {
+        this.code = code;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getLibelle() {
+        return libelle;
+    }
+
+    public void setLibelle(String libelle) {
+        this.libelle = libelle;
+    }
+
+}
