@@ -1,13 +1,13 @@
 package com.solvevan.fes.ged.utils;
 
-import com.sun.media.imageio.plugins.tiff.BaselineTIFFTagSet;
-import com.sun.media.imageio.plugins.tiff.TIFFDirectory;
-import com.sun.media.imageio.plugins.tiff.TIFFField;
-import com.sun.media.imageio.plugins.tiff.TIFFImageWriteParam;
-import com.sun.media.imageio.plugins.tiff.TIFFTag;
-import com.sun.media.imageioimpl.plugins.tiff.TIFFImageReaderSpi;
-import com.sun.media.imageioimpl.plugins.tiff.TIFFImageWriter;
-import com.sun.media.imageioimpl.plugins.tiff.TIFFImageWriterSpi;
+import com.github.jaiimageio.plugins.tiff.BaselineTIFFTagSet;
+import com.github.jaiimageio.plugins.tiff.TIFFDirectory;
+import com.github.jaiimageio.plugins.tiff.TIFFField;
+import com.github.jaiimageio.plugins.tiff.TIFFImageWriteParam;
+import com.github.jaiimageio.plugins.tiff.TIFFTag;
+import com.github.jaiimageio.impl.plugins.tiff.TIFFImageReaderSpi;
+import com.github.jaiimageio.impl.plugins.tiff.TIFFImageWriter;
+import com.github.jaiimageio.impl.plugins.tiff.TIFFImageWriterSpi;
 
 import java.awt.Graphics2D;
 import java.awt.RenderingHints;
@@ -158,11 +158,11 @@ public class Images {
 
 		// Update the XResolution field
 		TIFFField fieldXRes = new TIFFField(base.getTag(BaselineTIFFTagSet.TAG_X_RESOLUTION),
-				TIFFTag.TYPE_RATIONAL, 1, new long[][] { { resolution, 1 } });
+				TIFFTag.TIFF_RATIONAL, 1, new long[][] { { resolution, 1 } });
 		dir.addTIFFField(fieldXRes);
 		// Update the YResolution field
 		TIFFField fieldYRes = new TIFFField(base.getTag(BaselineTIFFTagSet.TAG_Y_RESOLUTION),
-				TIFFTag.TYPE_RATIONAL, 1, new long[][] { { resolution, 1 } });
+				TIFFTag.TIFF_RATIONAL, 1, new long[][] { { resolution, 1 } });
 		dir.addTIFFField(fieldYRes);
 
 		// Update the RESOLUTION_UNIT field
@@ -189,7 +189,7 @@ public class Images {
 		value[0] = "ImageIO - Acme ImageConverter";
 		// Field creation for the SOFTWARE metadata
 		TIFFField fieldSoftware = new TIFFField(base.getTag(BaselineTIFFTagSet.TAG_SOFTWARE),
-				TIFFTag.TYPE_ASCII, 1, value);
+				TIFFTag.TIFF_ASCII, 1, value);
 		dir.addTIFFField(fieldSoftware);
 
 		// Delete foreign metadata

@@ -1,7 +1,7 @@
 package com.solvevan.fes.ged.service.impl;
 
-import com.sun.media.imageio.plugins.tiff.TIFFImageWriteParam;
-import com.sun.media.imageioimpl.plugins.tiff.TIFFImageWriter;
+import com.github.jaiimageio.plugins.tiff.TIFFImageWriteParam;
+import com.github.jaiimageio.impl.plugins.tiff.TIFFImageWriter;
 import com.solvevan.fes.ged.service.ServiceImage;
 import com.solvevan.fes.ged.utils.Images;
 
