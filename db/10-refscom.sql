@@ -11,8 +11,9 @@
 --      protocole       'S' : SQL. base_ou_prog = base logique (mappingBD nomSCOM de conf-scom.xml),
 --                            ps_ou_fonction = procédure stockée, appelée une fois par ligne d'appel ;
 --                            SQL n'a pas de maximum de lignes de réponse (getNbMaxSortie() = 0).
---                      'C' : CICS. base_ou_prog = programme (la base MariaDB où la région CICS
---                            stand-in trouve la procédure), ps_ou_fonction = fonction (la procédure).
+--                      'C' : CICS. base_ou_prog = programme (la base MariaDB, casse comprise, où la
+--                            région CICS stand-in trouve la procédure), ps_ou_fonction = fonction (la procédure) ;
+--                            8 caractères au plus chacun. Voir « Communication CICS » plus bas.
 --      max_entrees     nombre maximal de lignes d'appel par envoi.
 --      max_sorties     nombre maximal de lignes de réponse par page (CICS ; ignoré en SQL).
 --  * champ : les champs d'appel (sens 'E') puis de retour (sens 'S') du service, dans l'ordre de
@@ -20,10 +21,51 @@
 --      es horodatage, ts horodatage à la microseconde, bo booléen O/N ; longueur = largeur du champ
 --      dans le buffer CICS ; nullable 'O'/'N'.
 --  * communication_complexe : nom_com, nom_package, prg_cplx = 'SQLServer' (les communications
---      s'exécutent l'une après l'autre sur la passerelle JDBC par défaut) ou le programme chapeau
---      CICS (par exemple VWSYNC).
+--      s'exécutent l'une après l'autre, chacune sur sa route, SQL ou CICS, sans transaction commune)
+--      ou le programme chapeau CICS 'VWSYNC' (celui de conf-scom.xml : toutes ses communications,
+--      CICS seulement, partent en un seul appel CICS, une seule transaction). "Chapeau" (package
+--      "Communications Complexes", plus bas) est le chapeau CICS des objets métier : ne pas le
+--      redéclarer ; pour enchaîner des communications SQL, déclarer un autre complexe 'SQLServer'.
 -- Un nom de communication déclaré dans deux packages est ignoré par l'index de SCOM.
--- Colonnes renvoyées : INT (jamais BIGINT) pour les entiers, CHAR 'O'/'N' pour les booléens.
+-- Colonnes renvoyées en SQL : INT (jamais BIGINT) pour les entiers, CHAR 'O'/'N' pour les booléens.
+--
+-- Communication CICS (protocole 'C'), exécutée par la région stand-in (stubs/, RegionCICS) :
+--  * largeur d'un champ dans la commarea : longueur pour lb, no (chiffres ; le signe est porté par
+--    le dernier) et dc (chiffres, décimales comprises) ; fixe pour dt (10), hr (8), es et ts (26),
+--    bo (1) ; + 1 si nullable. 108 + max_sorties x (largeur d'une ligne de retour) doit tenir dans
+--    32000 caractères (au-delà, erreur 9980). Un couple programme + fonction n'a qu'une liste de
+--    champs (la région prend celle du plus petit id_service qui le déclare).
+--  * max_sorties >= 1 dès que la communication renvoie des lignes : la région en renvoie au plus
+--    max_sorties (getNbMaxSortie()) ; max_entrees borne les lignes d'appel que groupent les DAO.
+--  * la procédure <programme>.<fonction> (CREATE PROCEDURE dans la base nommée par le programme,
+--    sur des tables ordinaires) :
+--    - reçoit un paramètre IN par champ d'appel, dans l'ordre des rangs, typé : lb VARCHAR (sans
+--      les blancs de fin), no INT ou BIGINT, dc DECIMAL(longueur, decimales), dt DATE, hr TIME,
+--      es et ts DATETIME(6), bo CHAR(1) 'O'/'N' ; NULL pour un champ nullable nul ;
+--    - est appelée une fois par ligne d'appel ; toutes les lignes, et toutes les communications d'un
+--      chapeau, forment une transaction que la région valide si tout réussit et annule sinon (pas de
+--      COMMIT dans la procédure) ;
+--    - renvoie ses lignes par SELECT, une colonne par champ de retour dans l'ordre des rangs (les
+--      colonnes en plus sont ignorées) : texte, tout entier, décimal (arrondi aux décimales), DATE,
+--      TIME, DATETIME, CHAR 'O'/'N' ; NULL seulement dans un champ nullable ;
+--    - pagination : la clé de reprise est un champ d'appel comme un autre (0 au premier appel, puis la
+--      clé de la dernière ligne reçue) ; la procédure renvoie les lignes de clé > reprise, ORDER BY
+--      clé ; la région n'en renvoie que max_sorties (et compte le total en [84,88) de l'en-tête).
+--      Le DAO rappelle tant que la page est pleine : do { ... } while (getNbLignes() == getNbMaxSortie()) ;
+--      une page incomplète ou vide termine la boucle ;
+--    - en échec : SIGNAL SQLSTATE '45000' SET MESSAGE_TEXT = '<code> <texte>' met <code> (4 caractères
+--      au plus, par exemple 8100, +100, -803) dans l'en-tête de la réponse ; SCOM en fait l'exception
+--      de MFManagerErreurSCOM (8100 ErreurSCOMVerrou, +100 ErreurSCOMFonctionnelle...), cause de la
+--      CommunicationException de l'appelant. Sinon : -803 clé en double, -911 verrou, AEI0 procédure
+--      inconnue, -302 donnée invalide, +009 autre erreur.
+--  Exemple (script d'un objet métier, base personne créée par lui) :
+--    INSERT INTO refscom.communication_elementaire VALUES
+--      (20001, 'lireAdressesSelonProprietaire', 'Personne', 'C', 'personne', 'LIREADR', 1, 20);
+--    INSERT INTO refscom.champ VALUES (20001, 'E', 1, 'lb', 20, 0, 'N'), (20001, 'E', 2, 'no', 9, 0, 'N'),
+--      (20001, 'S', 1, 'no', 9, 0, 'N'), (20001, 'S', 2, 'lb', 38, 0, 'O'), (20001, 'S', 3, 'dt', 10, 0, 'O');
+--    CREATE PROCEDURE personne.LIREADR(IN p_ref VARCHAR(20), IN p_reprise INT)
+--      SELECT cle, ligne1, date_fin FROM personne.adresse
+--       WHERE ref_proprietaire = p_ref AND cle > p_reprise ORDER BY cle;
 
 DROP DATABASE IF EXISTS refscom;
 CREATE DATABASE refscom CHARACTER SET utf8mb4;
@@ -38,7 +80,9 @@ CREATE TABLE communication_elementaire (
   ps_ou_fonction VARCHAR(64) NOT NULL,
   max_entrees    INT         NOT NULL DEFAULT 1,
   max_sorties    INT         NOT NULL DEFAULT 0,
-  UNIQUE (nom_package, nom_com)
+  UNIQUE (nom_package, nom_com),
+  -- l'en-tête CICS porte le programme et la fonction sur 8 caractères
+  CHECK (protocole = 'S' OR (CHAR_LENGTH(base_ou_prog) <= 8 AND CHAR_LENGTH(ps_ou_fonction) <= 8))
 );
 
 CREATE TABLE champ (
@@ -60,8 +104,9 @@ CREATE TABLE communication_complexe (
   PRIMARY KEY (nom_package, nom_com)
 );
 
--- Le chapeau qui enchaîne des communications (025 MultipleComHelper, BlocNotePartDAO).
-INSERT INTO communication_complexe VALUES ('Chapeau', 'Communications Complexes', 'SQLServer');
+-- Le chapeau qui enchaîne des communications CICS des objets métier en un appel (025
+-- MultipleComHelper, BlocNotePartDAO, 008, 010 ; SCOM y groupe aussi les transactions CICS).
+INSERT INTO communication_complexe VALUES ('Chapeau', 'Communications Complexes', 'VWSYNC');
 
 DELIMITER //
 

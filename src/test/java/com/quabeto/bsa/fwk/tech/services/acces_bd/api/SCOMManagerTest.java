@@ -60,10 +60,13 @@ class SCOMManagerTest {
 				+ " (99001, 'S', 1, 'lb', 30, 0, 'O'), (99001, 'S', 2, 'no', 9, 0, 'N'), (99001, 'S', 3, 'dc', 9, 2, 'N'),"
 				+ " (99001, 'S', 4, 'dt', 10, 0, 'N'), (99001, 'S', 5, 'hr', 8, 0, 'N'), (99001, 'S', 6, 'es', 26, 0, 'N'),"
 				+ " (99001, 'S', 7, 'ts', 26, 0, 'N'), (99001, 'S', 8, 'bo', 1, 0, 'N'),"
-				+ " (99002, 'E', 1, 'lb', 30, 0, 'N')" };
+				+ " (99002, 'E', 1, 'lb', 30, 0, 'N')",
+		// "Chapeau" est le chapeau CICS des objets métier : les communications SQL ont le leur
+		"INSERT INTO refscom.communication_complexe VALUES ('testChapeauSQL', '" + PACKAGE + "', 'SQLServer')" };
 
 	private static final String[] SUPPRESSION = {
 		"DELETE FROM refscom.communication_elementaire WHERE nom_package = '" + PACKAGE + "'",
+		"DELETE FROM refscom.communication_complexe WHERE nom_package = '" + PACKAGE + "'",
 		"DROP PROCEDURE IF EXISTS refscom.test_ecrire",
 		"DROP PROCEDURE IF EXISTS refscom.test_echec",
 		"DROP TABLE IF EXISTS refscom.test_ligne" };
@@ -137,7 +140,7 @@ class SCOMManagerTest {
 	void chapeauExecuteSesCommunicationsElementaires() throws Exception {
 		CommunicationElementaireRS premiere = ligne("chapeau 1");
 		CommunicationElementaireRS seconde = ligne("chapeau 2");
-		CommunicationComplexe chapeau = manager.createCommComplexe("Chapeau");
+		CommunicationComplexe chapeau = manager.createCommComplexe("testChapeauSQL");
 		chapeau.ajouterCommElementaire(premiere);
 		chapeau.ajouterCommElementaire(seconde);
 		chapeau.executer();
@@ -188,7 +191,7 @@ class SCOMManagerTest {
 		}
 	}
 
-	private static void executer(String[] instructions) throws SQLException {
+	static void executer(String[] instructions) throws SQLException {
 		try (Connection cnx = connexion(); Statement stmt = cnx.createStatement()) {
 			for (String instruction : instructions) {
 				stmt.execute(instruction);
@@ -196,7 +199,7 @@ class SCOMManagerTest {
 		}
 	}
 
-	private static Connection connexion() throws SQLException {
+	static Connection connexion() throws SQLException {
 		return DriverManager.getConnection("jdbc:mariadb://" + System.getProperty("mariadb.host", "localhost") + ':'
 				+ System.getProperty("mariadb.port", "3306") + '/', System.getProperty("mariadb.user", "solvevan"),
 				System.getProperty("mariadb.password", "solvevan"));
