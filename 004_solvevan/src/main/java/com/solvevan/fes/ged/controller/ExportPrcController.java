@@ -387,7 +387,7 @@ public class ExportPrcController {
 	 * Sauvegarde des modifications du lot
 	 */
 	public void applyPerformed(final ContexteESIC contexte, final ExportPrcPanel panel, final JFrame frame) throws GedException {
-		final List<? extends Page> allPages = panel.getAllPages();
+		final List<Page> allPages = new ArrayList<Page>(panel.getAllPages());
 		if (allPages != null && !allPages.isEmpty()) {
 			serviceLot.retyperLot(contexte.getCleTechniqueGed(), contexte.getLoginUtilisateur(), allPages);
 		}

@@ -1,0 +1,23 @@
+/*
+ * Stand-in de l'API du portail ESIC : les clés du contexte (noms des valeurs de ContexteESIC, des messages et des
+ * notifications que le plug-in renvoie au portail).
+ */
+package com.solvevan.bte.esic.contexte.constantes;
+
+public enum CleContexte {
+    CONTEXTE_COMM_MESSAGE,
+    CONTEXTE_COMM_TYPE_MSG,
+    CONTEXTE_FONCTIONNEL_CLIENT_ID_TECHNIQUE_CLIENT,
+    CONTEXTE_FONCTIONNEL_CLIENT_REF_EXTERNE_CLIENT,
+    CONTEXTE_FONCTIONNEL_CLIENT_TYPE_CLIENT,
+    CONTEXTE_GED_ACTION,
+    CONTEXTE_GED_CLE_TECHNIQUE,
+    CONTEXTE_GED_DOSSIER_CIBLE,
+    CONTEXTE_GED_FORMAT,
+    CONTEXTE_GED_LIBELLE,
+    CONTEXTE_GED_PAGE,
+    CONTEXTE_NAVIGATION_ID_FONCTION,
+    CONTEXTE_NAVIGATION_ID_FONCTION_APPELANTE,
+    CONTEXTE_NOTIFICATION_ACTION,
+    CONTEXTE_UTILISATEUR_LOGIN
+}
