@@ -23,6 +23,7 @@ import com.solvevan.fes.ged.domain.parametrage.EtatExport;
 import com.solvevan.fes.ged.domain.parametrage.Procuration;
 import com.solvevan.fes.ged.domain.prc.PagePRC;
 import com.solvevan.fes.ged.domain.prc.TypeDossier;
+import com.solvevan.fes.ged.domain.prc.TypeEchangePRC;
 import com.solvevan.fes.ged.panel.ExportPrcPanel;
 import com.solvevan.fes.ged.service.impl.ServeurGed;
 
@@ -145,6 +146,7 @@ class ExportPrcFrameTest {
         assertTrue(courrier.isCoche());
 
         // glisser la page suivante sur la page retypée lui en donne le patron
+        selectionner(suivante);
         glisser(chemin(suivante), chemin(courrier));
         assertEquals("AVISIMPO", suivante.getTypeEchange().getCode());
         assertEquals("Revenus 2023", suivante.getPrecision());
@@ -314,10 +316,10 @@ class ExportPrcFrameTest {
         attendre(() -> !fenetre.getGlassPane().isVisible());
     }
 
-    private static Object type(final JComboBox<?> types, final String code) {
+    private static TypeEchangePRC type(final JComboBox<?> types, final String code) {
         for (int i = 0; i < types.getItemCount(); i++) {
-            if (types.getItemAt(i).toString().contains(code) || code.equals(((com.solvevan.fes.ged.domain.prc.TypeEchangePRC) types.getItemAt(i)).getCode())) {
-                return types.getItemAt(i);
+            if (types.getItemAt(i) instanceof TypeEchangePRC && code.equals(((TypeEchangePRC) types.getItemAt(i)).getCode())) {
+                return (TypeEchangePRC) types.getItemAt(i);
             }
         }
         throw new IllegalArgumentException(code);

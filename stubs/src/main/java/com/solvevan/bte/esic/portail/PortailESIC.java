@@ -83,13 +83,22 @@ public final class PortailESIC {
             }
         };
         if (action != null) {
+            int code = 0;
             try {
                 ActionGedController.handleGEDObject(fabrique.instancierContexte(contexte));
+                // le visualiseur et le générateur de rapport tournent dans les fils de commons-exec : on les attend
+                for (Thread fil : Thread.getAllStackTraces().keySet()) {
+                    if (fil.getName().startsWith("CommonsExecDefaultExecutor")) {
+                        fil.join();
+                    }
+                }
                 System.out.println("Action " + action + " faite");
-            } finally {
-                arret.run();
+            } catch (Exception e) {
+                e.printStackTrace();
+                code = 1;
             }
-            return;
+            arret.run();
+            System.exit(code);
         }
         SwingUtilities.invokeLater(new Runnable() {
             @Override
