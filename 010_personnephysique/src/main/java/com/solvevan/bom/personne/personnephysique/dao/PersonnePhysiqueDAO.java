@@ -293,6 +293,7 @@ public class PersonnePhysiqueDAO extends AbstractDAO {
 			int fromIndex = 0;
 			// appels par lots de getNbMaxEntree() numeros
 			while (fromIndex < max) {
+				com1 = (CommunicationElementaireRS) mapper.getComLirePersonnePhysiqueSelonNumerosInternes();
 				sousListe = listeNumerosInternes.subList(fromIndex, max);
 				for (int i = 0; i < sousListe.size() - 1; i++) {
 					com1.ajouterValeurSuivante(sousListe.get(i));

@@ -53,6 +53,7 @@ public class RoleTiersMapper extends AbstractMapper<RoleTiers>{
 			getRS(com1).ajouterValeurSuivante(uneReferenceProprietaire);
 			getRS(com1).ajouterValeurSuivante(unCodeTypeProprietaire);
 		}
+		getRS(com1).ajouterValeurSuivante(uneDerniereCleRoleTiersRenvoyee);
 		return com1;
 	}
 	
