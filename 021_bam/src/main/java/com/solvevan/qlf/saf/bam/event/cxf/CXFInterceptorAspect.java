@@ -107,7 +107,7 @@ public class CXFInterceptorAspect {
 			if(requester){
 				// create a CXFEvent if  message is a request
 				boolean isRest;
-				Object rest = message.get(Message.REST_MESSAGE);
+				Object rest = message.getContextualProperty(Message.REST_MESSAGE);
 				if(rest != null){
 					isRest = Boolean.valueOf(rest.toString());
 				}else{
@@ -148,7 +148,7 @@ public class CXFInterceptorAspect {
 			else{
 				initBAMContext(message);
 				String basePath = (String) message.get(Message.BASE_PATH);
-				String requestMethod = (String) message.get(Message.REQUEST_METHOD);
+				String requestMethod = (String) message.get(Message.HTTP_REQUEST_METHOD);
 				boolean isRest = "GET".equals(requestMethod);
 				String endPointAddress = (String) message.get(Message.REQUEST_URL);		
 				CXFEventHolder.getInstance().start(requester, isRest, endPointAddress, basePath, jointPoint);

@@ -42,7 +42,7 @@ public class TomcatJMXEvent extends Event {
 
     @Override
     public String getDetails() {
-        int lDetails = webapps.toString().length() > 249 ? 249 : webapps.toString().length() - 1;
+        int lDetails = this.toString().length() > 249 ? 249 : this.toString().length();
         String substring = this.toString().substring(0, lDetails);
         return substring;
     }
