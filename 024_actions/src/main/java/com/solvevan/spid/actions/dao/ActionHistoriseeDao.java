@@ -118,7 +118,7 @@ public final class ActionHistoriseeDao extends AbstractDAO
             nbRes = com1.getNbLignes();
             maxSortie = com1.getNbMaxSortie();
             // gerer l'exception si rien n'a ete retourne par le service.
-            if (com1.getNbLignes() == 0)
+            if (com1.getNbLignes() == 0 && index == 0)
             {
                 throw new ActionHistoriseeNonTrouveException(String.format(
                         "Impossible de trouver une action historise selon id-action=%s", actionId));
