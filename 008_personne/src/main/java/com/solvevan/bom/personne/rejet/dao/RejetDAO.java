@@ -104,7 +104,7 @@ public final class RejetDAO extends AbstractDAO {
 	 */
 	public boolean creerRejet(Rejet pRejet)
 	{
-		CommunicationElementaire comRejet = mapper.getCommunicationModification();
+		CommunicationElementaire comRejet = mapper.getCommunicationCreation();
         mapper.ecrireDansCom(comRejet, pRejet);
 
 		try

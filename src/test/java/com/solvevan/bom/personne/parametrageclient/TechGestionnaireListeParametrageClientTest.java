@@ -1,0 +1,53 @@
+package com.solvevan.bom.personne.parametrageclient;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+
+import com.solvevan.exemples.ExemplePersonne.PersonneLue;
+
+import java.util.Date;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * Enregistrement du paramétrage d'un client par lots de 10 lignes dans le "Chapeau", relu par pages de
+ * 10 (maximum de lignes de réponse de sa communication de lecture).
+ */
+class TechGestionnaireListeParametrageClientTest {
+
+    @Test
+    void enregistrementParLotsEtRelectureParPages() {
+        PersonneLue personne = new PersonneLue(nouveauNumeroInterne());
+        TechGestionnaireListeParametrageClient gestionnaire = personne.getGestionnaireListeParametrageClient();
+        gestionnaire.charger();
+        assertTrue(gestionnaire.getListeParametrageClient().isEmpty());
+        assertFalse(gestionnaire.enregistrer());
+        for (int i = 1; i <= 12; i++) {
+            gestionnaire.ajouterNouveauParametrageClient(
+                    new ParametrageClient("PAR" + i, "V" + i, personne.getNumeroInterne(), "P", new Date(), null, "GRC"));
+        }
+        assertTrue(gestionnaire.enregistrer("TESTEUR"));
+
+        TechGestionnaireListeParametrageClient relu = new PersonneLue(personne.getNumeroInterne()).getGestionnaireListeParametrageClient();
+        relu.charger();
+        List<ParametrageClient> parametres = relu.getListeParametrageClient();
+        assertEquals(12, parametres.size());
+        assertEquals("PAR12", parametres.get(11).getCodeParametre());
+        assertEquals("TESTEUR", parametres.get(11).getQuiMAJ());
+
+        parametres.get(10).setCodeValeurParametre("N");
+        assertTrue(relu.enregistrer());
+        TechGestionnaireListeParametrageClient modifie = new PersonneLue(personne.getNumeroInterne()).getGestionnaireListeParametrageClient();
+        modifie.charger();
+        assertEquals("N", modifie.getListeParametrageClient().get(10).getCodeValeurParametre());
+        assertEquals("V10", modifie.getListeParametrageClient().get(9).getCodeValeurParametre());
+    }
+
+    /** @return un numéro interne neuf : chaque passage écrit pour un propriétaire sans données */
+    static String nouveauNumeroInterne() {
+        return "9" + String.format("%09d", System.nanoTime() % 1000000000L);
+    }
+}
