@@ -15,7 +15,7 @@
 SET NAMES utf8mb4;
 USE personne;
 
-DELETE FROM refscom.communication_elementaire WHERE nom_package = 'Personne';
+DELETE FROM refscom.communication_elementaire WHERE id_service BETWEEN 21001 AND 21999;
 
 -- Lignes de réponse dont l'horodatage se lit en date + heure, ou qu'une jointure complète : colonnes
 -- dans l'ordre des champs de retour ; celles qui suivent ne servent qu'aux critères (la région ne
