@@ -91,7 +91,7 @@ INSERT INTO role_tiers
          '2022-01-02 09:00:00', '', 'EC', 0
     FROM n;
 
-DELETE FROM refscom.communication_elementaire WHERE nom_package = 'Tiers';
+DELETE FROM refscom.communication_elementaire WHERE id_service BETWEEN 45001 AND 45999;
 
 DELIMITER //
 
