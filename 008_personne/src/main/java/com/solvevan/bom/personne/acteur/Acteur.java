@@ -80,6 +80,13 @@ public abstract class Acteur extends AbstractObjetMetier implements Serializable
     public String getCodeTypeActeur() {
         return "";
     }
+
+    /**
+     * Dénormalise dans l'acteur les informations de son adresse postale en cours (localisation, NPAI) ;
+     * rien à faire pour un acteur qui n'en garde pas.
+     */
+    public void denormerAdresse() {
+    }
     /* ----------------------------------------------
      * Getter et setter
      * ---------------------------------------------- */

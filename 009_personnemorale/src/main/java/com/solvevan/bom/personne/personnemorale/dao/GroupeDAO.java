@@ -84,7 +84,7 @@ public class GroupeDAO extends AbstractDAO {
 	 */
 	public Groupe lireGroupeSelonNumeroInternePMDuGroupe(String unNumeroInternePMDuGroupe) {
 		
-		CommunicationElementaire com1 = mapper.getComLireGroupeSelonNumeroInternePMChefDeFile(unNumeroInternePMDuGroupe);
+		CommunicationElementaire com1 = mapper.getComLireGroupeSelonNumeroInternePMDuGroupe(unNumeroInternePMDuGroupe);
 		
 		try {			
 			com1.executer();					

@@ -65,6 +65,7 @@ public class PersonneMoraleDAO extends AbstractDAO
             int fromIndex = 0;
             while (fromIndex < max)
             {
+                com1 = (CommunicationElementaireRS) mapper.getComLirePersonnesMoralesSelonNumerosInternes();
                 List<String> sousListe = listeNumerosInternes.subList(fromIndex, max);
                 for (int i = 0; i < sousListe.size() - 1; i++)
                 {

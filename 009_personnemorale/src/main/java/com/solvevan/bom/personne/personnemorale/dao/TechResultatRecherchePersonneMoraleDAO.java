@@ -82,7 +82,7 @@ public class TechResultatRecherchePersonneMoraleDAO extends AbstractDAO {
 
         String sigleEpure = TechEpurationMotsCles.epurerSelonType(unSigle, "02");
         String enseigneEpuree = TechEpurationMotsCles.epurerSelonType(uneEnseigne, "03");
-        CommunicationElementaire com1 = mapper.getComLirePersonneMoraleSelonSigleEnseigneCodePostal(sigleEpure, unCodeDepartement, unCodeCommune, enseigneEpuree, uneCleDernierElementCharge);
+        CommunicationElementaire com1 = mapper.getComLirePersonneMoraleSelonSigleEnseigneCodePostal(sigleEpure, enseigneEpuree, unCodeDepartement, unCodeCommune, uneCleDernierElementCharge);
 
         return getResultatRecherche(com1);
     }
@@ -122,7 +122,7 @@ public class TechResultatRecherchePersonneMoraleDAO extends AbstractDAO {
 
         String sigleEpure = TechEpurationMotsCles.epurerSelonType(unSigle, "02");
         String enseigneEpuree = TechEpurationMotsCles.epurerSelonType(uneEnseigne, "03");
-        CommunicationElementaire com1 = mapper.getComLirePersonneMoraleSelonSigleEnseignePays(sigleEpure, enseigneEpuree, unCodePays, uneCleDernierElementCharge);
+        CommunicationElementaire com1 = mapper.getComLirePersonneMoraleSelonSigleEnseignePays(sigleEpure, unCodePays, enseigneEpuree, uneCleDernierElementCharge);
 
         return getResultatRecherche(com1);
     }

@@ -91,6 +91,7 @@ public class UniteEchangeExterneDAO {
 				
 				// endIndex est inclus dans le paquet
 				for (String uneCle : uneListeClesUEE.subList(startIndex, endIndex + 1)) {
+					((CommunicationElementaireRS) com1).ajouterLigneDAppelSuivante();
 					((CommunicationElementaireRS) com1).ajouterValeurSuivante(uneCle);
 				}
 				
