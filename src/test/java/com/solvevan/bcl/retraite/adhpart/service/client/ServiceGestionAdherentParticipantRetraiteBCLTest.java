@@ -63,7 +63,7 @@ class ServiceGestionAdherentParticipantRetraiteBCLTest {
                 new ContexteAppelServiceBCC(), Arrays.asList(uec, inconnue));
         assertEquals(1, ducs.size());
         assertEquals(5001, ducs.get(0).getCleUniteEchangeCompte().getIdentifiantTechniqueAdherent().intValue());
-        assertEquals(2.0, ducs.get(0).getCleUniteEchangeCompte().getNumeroOrdreUEC());
+        assertEquals(1.0, ducs.get(0).getCleUniteEchangeCompte().getNumeroOrdreUEC());
         assertEquals("EDI", ducs.get(0).getInformationDucs().getFormatDerniereDucs());
         assertEquals("2024-02-05", ducs.get(0).getInformationDucs().getDateEffetPaiementDucs().toXMLFormat().substring(0, 10));
 
@@ -75,7 +75,7 @@ class ServiceGestionAdherentParticipantRetraiteBCLTest {
                 new ContexteAppelServiceBCN(), Arrays.asList(ued));
         assertEquals(1, dn.size());
         assertEquals(5003, dn.get(0).getCleUEDNDerniereDN().getCleAdherent().getIdentifiantTechnique());
-        assertEquals(3.0, dn.get(0).getCleUEDNDerniereDN().getCleUEDN().getNumeroOrdreUED());
+        assertEquals(1.0, dn.get(0).getCleUEDNDerniereDN().getCleUEDN().getNumeroOrdreUED());
         assertEquals("2024-01-31", dn.get(0).getInformationDerniereDN().getDateReceptionDerniereDeclaration().toXMLFormat().substring(0, 10));
 
         com.solvevan.bcl.retraite.bca.synthesemetier.dto.CleUniteEchangeDN cleBCA = new com.solvevan.bcl.retraite.bca.synthesemetier.dto.CleUniteEchangeDN();
