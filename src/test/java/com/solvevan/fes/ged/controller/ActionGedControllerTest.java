@@ -10,6 +10,7 @@ import com.solvevan.bte.esic.contexte.FabriqueContexteESIC;
 import com.solvevan.bte.esic.contexte.constantes.CleContexte;
 import com.solvevan.fes.ged.exception.ErreurConfigurationException;
 import com.solvevan.fes.ged.service.impl.ServeurGed;
+import com.solvevan.fes.ged.utils.FichiersTiff;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -19,10 +20,6 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-
-import javax.imageio.ImageIO;
-import javax.imageio.ImageReader;
-import javax.imageio.stream.ImageInputStream;
 
 import net.sf.ehcache.Cache;
 import net.sf.ehcache.CacheManager;
@@ -67,7 +64,7 @@ class ActionGedControllerTest {
         final List<String> arguments = arguments("visualiseur");
         final File copie = new File(arguments.get(0));
         assertEquals(dossier.resolve("cache").resolve("DOC-0002.TIF").toFile(), copie);
-        assertEquals(3, pages(copie));
+        assertEquals(3, FichiersTiff.lire(copie).length);
         assertEquals(ged.getAdresseRest(), arguments.get(3));
         final ContexteESIC relu = FabriqueContexteESIC.getInstance().instancierContexte(arguments.get(4).replace("\"", ""));
         assertEquals("DOC-0002", relu.getCleTechniqueGed());
@@ -98,7 +95,7 @@ class ActionGedControllerTest {
                 CleContexte.CONTEXTE_FONCTIONNEL_CLIENT_TYPE_CLIENT, "PP", CleContexte.CONTEXTE_FONCTIONNEL_CLIENT_ID_TECHNIQUE_CLIENT, "12345"));
         final File rapporte = new File(cible, "Courrier_du_client_DOC-0002.tif");
         assertEquals(rapporte.getPath(), arguments("rapport").get(0));
-        assertEquals(3, pages(rapporte));
+        assertEquals(3, FichiersTiff.lire(rapporte).length);
 
         // le rapport sans client est refusé
         assertThrows(ErreurConfigurationException.class, () -> ActionGedController.handleGEDObject(contexte(CleContexte.CONTEXTE_GED_ACTION,
@@ -147,13 +144,5 @@ class ActionGedControllerTest {
         final String[] noms = repertoire.list();
         Arrays.sort(noms);
         return Arrays.asList(noms);
-    }
-
-    private static int pages(final File tiff) throws Exception {
-        try (ImageInputStream entree = ImageIO.createImageInputStream(tiff)) {
-            final ImageReader lecteur = ImageIO.getImageReaders(entree).next();
-            lecteur.setInput(entree);
-            return lecteur.getNumImages(true);
-        }
     }
 }

@@ -1,5 +1,9 @@
 package com.solvevan.fes.ged.panel;
 
+import static com.solvevan.fes.ged.panel.ComposantsSwing.chemin;
+import static com.solvevan.fes.ged.panel.ComposantsSwing.glisser;
+import static com.solvevan.fes.ged.panel.ComposantsSwing.selectionner;
+import static com.solvevan.fes.ged.panel.ComposantsSwing.trouver;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -7,7 +11,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.solvevan.fes.ged.component.AutoCompleteComboBox;
 import com.solvevan.fes.ged.component.tree.ItemTreeTable;
-import com.solvevan.fes.ged.component.tree.PageTreeTableNode;
 import com.solvevan.fes.ged.component.tree.PatronPageTreeTableNode;
 import com.solvevan.fes.ged.domain.Document;
 import com.solvevan.fes.ged.domain.Lot;
@@ -22,12 +25,6 @@ import com.solvevan.fes.ged.domain.prc.TypeStockagePJ;
 import com.solvevan.fes.ged.model.PagesModel;
 import com.solvevan.fes.ged.model.ResumeModel;
 
-import java.awt.Component;
-import java.awt.Container;
-import java.awt.Point;
-import java.awt.Rectangle;
-import java.awt.Robot;
-import java.awt.event.InputEvent;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -38,7 +35,6 @@ import javax.swing.JComboBox;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.SwingUtilities;
-import javax.swing.tree.TreePath;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -53,19 +49,6 @@ class ExportPrcPanelTest {
     @AfterEach
     void fermer() throws Exception {
         SwingUtilities.invokeAndWait(() -> fenetre.dispose());
-    }
-
-    private static <T extends Component> List<T> trouver(final Container parent, final Class<T> type) {
-        final List<T> trouves = new ArrayList<T>();
-        for (Component c : parent.getComponents()) {
-            if (type.isInstance(c)) {
-                trouves.add(type.cast(c));
-            }
-            if (c instanceof Container) {
-                trouves.addAll(trouver((Container) c, type));
-            }
-        }
-        return trouves;
     }
 
     private static TypeEchangePRC type(final String code, final String libelle) {
@@ -101,46 +84,8 @@ class ExportPrcPanelTest {
         });
     }
 
-    private TreePath chemin(final Object objet) {
-        for (int ligne = 0; ligne < table.getRowCount(); ligne++) {
-            final TreePath chemin = table.getPathForRow(ligne);
-            final Object noeud = chemin.getLastPathComponent();
-            if (noeud instanceof PageTreeTableNode && ((PageTreeTableNode) noeud).getUserObject() == objet) {
-                return chemin;
-            }
-        }
-        throw new IllegalArgumentException(String.valueOf(objet));
-    }
-
-    private void selectionner(final PagePRC page) throws Exception {
-        surEdt(() -> table.getTreeSelectionModel().setSelectionPath(chemin(page)));
-    }
-
     private PatronPageTreeTableNode patron(final PagePRC page) {
-        return (PatronPageTreeTableNode) chemin(page).getParentPath().getLastPathComponent();
-    }
-
-    /** Glisse à la souris la ligne {@code source} sur la ligne {@code cible}. */
-    private void glisser(final TreePath source, final TreePath cible) throws Exception {
-        final Point[] points = new Point[2];
-        surEdt(() -> {
-            final Rectangle depart = table.getCellRect(table.getRowForPath(source), 1, true);
-            final Rectangle arrivee = table.getCellRect(table.getRowForPath(cible), 1, true);
-            final Point origine = table.getLocationOnScreen();
-            points[0] = new Point(origine.x + (int) depart.getCenterX(), origine.y + (int) depart.getCenterY());
-            points[1] = new Point(origine.x + (int) arrivee.getCenterX(), origine.y + (int) arrivee.getCenterY());
-        });
-        final Robot robot = new Robot();
-        robot.setAutoDelay(30);
-        robot.mouseMove(points[0].x, points[0].y);
-        robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
-        for (int i = 1; i <= 10; i++) {
-            robot.mouseMove(points[0].x + (points[1].x - points[0].x) * i / 10,
-                    points[0].y + (points[1].y - points[0].y) * i / 10);
-        }
-        robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
-        robot.waitForIdle();
-        surEdt(() -> { });
+        return (PatronPageTreeTableNode) chemin(table, page).getParentPath().getLastPathComponent();
     }
 
     @Test
@@ -209,7 +154,7 @@ class ExportPrcPanelTest {
         assertEquals("123456789", trouver(panneau, JComboBox.class).get(0).getSelectedItem());
         assertEquals(6, table.getRowCount());
         assertEquals("Export", table.getColumnName(0));
-        assertEquals(Boolean.TRUE, table.getValueAt(table.getRowForPath(chemin(a1)), 0));
+        assertEquals(Boolean.TRUE, table.getValueAt(table.getRowForPath(chemin(table, a1)), 0));
         assertSame(patron(a0), patron(a1));
 
         // un autre dossier choisi : ses bénéficiaires passent sur les pages
@@ -217,7 +162,7 @@ class ExportPrcPanelTest {
         assertSame(beneficiaire, b0.getPersonneConcernee());
 
         // la sélection d'une page remplit le formulaire ; « page suivante » passe à la page d'après
-        selectionner(a1);
+        selectionner(table, a1);
         assertSame(a1, affichees.get(affichees.size() - 1));
         final List<AutoCompleteComboBox> formulaire = trouver(panneau, AutoCompleteComboBox.class);
         assertEquals(acte, formulaire.get(0).getSelectedItem());
@@ -237,14 +182,14 @@ class ExportPrcPanelTest {
         assertEquals(2, table.getTreeTableModel().getRoot().getChildCount(), "le patron vidé disparaît");
 
         // cocher / décocher
-        selectionner(b0);
+        selectionner(table, b0);
         cliquer("Cocher / Décocher");
         assertFalse(b0.isCoche());
         assertEquals(Arrays.asList(a0, a1), panneau.getCheckedPages());
 
         // glisser a0 sur b0 lui applique le patron de b0
-        selectionner(a0);
-        glisser(chemin(a0), chemin(b0));
+        selectionner(table, a0);
+        glisser(table, chemin(table, a0), chemin(table, b0));
         assertEquals("Original", a0.getPrecision());
         assertSame(patron(b0), patron(a0));
         assertEquals(Arrays.asList(a0, a1, b0), panneau.getAllPages());

@@ -1,5 +1,6 @@
 package com.solvevan.fes.ged.panel;
 
+import static com.solvevan.fes.ged.panel.ComposantsSwing.trouver;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -8,8 +9,6 @@ import com.solvevan.fes.ged.component.SPIDButton;
 import com.solvevan.fes.ged.utils.FichiersTiff;
 
 import java.awt.Color;
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.Rectangle;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseWheelEvent;
@@ -39,42 +38,17 @@ class PrevisualisationPanelTest {
         SwingUtilities.invokeAndWait(() -> fenetre.dispose());
     }
 
-    private static <T extends Component> T trouver(final Container parent, final Class<T> type, final String bulle) {
-        for (Component c : parent.getComponents()) {
-            if (type.isInstance(c) && (bulle == null || bulle.equals(((SPIDButton) c).getToolTipText()))) {
-                return type.cast(c);
-            }
-            if (c instanceof Container) {
-                final T trouve = trouver((Container) c, type, bulle);
-                if (trouve != null) {
-                    return trouve;
-                }
-            }
-        }
-        return null;
-    }
-
     private void cliquer(final String bulle) throws Exception {
-        SwingUtilities.invokeAndWait(() -> trouver(panneau, SPIDButton.class, bulle).doClick());
+        SwingUtilities.invokeAndWait(() -> trouver(panneau, SPIDButton.class).stream()
+                .filter(bouton -> bulle.equals(bouton.getToolTipText())).findFirst().get().doClick());
     }
 
     private void souris(final MouseEvent evenement) throws Exception {
         SwingUtilities.invokeAndWait(() -> vue.dispatchEvent(evenement));
     }
 
-    /** Le rectangle des pixels noirs que la vue affiche. */
     private Rectangle noir() throws Exception {
-        final BufferedImage ecran = new BufferedImage(vue.getWidth(), vue.getHeight(), BufferedImage.TYPE_INT_RGB);
-        SwingUtilities.invokeAndWait(() -> vue.paint(ecran.getGraphics()));
-        Rectangle noir = null;
-        for (int y = 0; y < ecran.getHeight(); y++) {
-            for (int x = 0; x < ecran.getWidth(); x++) {
-                if ((ecran.getRGB(x, y) & 0xFF) < 40) {
-                    noir = noir == null ? new Rectangle(x, y, 1, 1) : noir.union(new Rectangle(x, y, 1, 1));
-                }
-            }
-        }
-        return noir;
+        return ComposantsSwing.noir(vue);
     }
 
     @Test
@@ -87,7 +61,7 @@ class PrevisualisationPanelTest {
         SwingUtilities.invokeAndWait(() -> {
             panneau = new PrevisualisationPanel();
             panneau.addNextActionListener(e -> suivantes.incrementAndGet());
-            vue = trouver(panneau, ImageView.class, null);
+            vue = trouver(panneau, ImageView.class).get(0);
             fenetre = new JFrame();
             fenetre.add(panneau);
             fenetre.setSize(400, 500);

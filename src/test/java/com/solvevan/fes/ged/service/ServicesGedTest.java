@@ -16,14 +16,11 @@ import com.solvevan.fes.ged.domain.prc.TypeEchangePRC;
 import com.solvevan.fes.ged.exception.LotIntrouvableException;
 import com.solvevan.fes.ged.exception.TypeEchangeIntrouvableException;
 import com.solvevan.fes.ged.service.impl.ServeurGed;
+import com.solvevan.fes.ged.utils.FichiersTiff;
 
 import java.io.ByteArrayInputStream;
 import java.util.Arrays;
 import java.util.List;
-
-import javax.imageio.ImageIO;
-import javax.imageio.ImageReader;
-import javax.imageio.stream.ImageInputStream;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -73,11 +70,7 @@ class ServicesGedTest {
 
         ContenuDocument contenu = documents.lireContenuParCle(courrier.getCle(), "agent", false);
         assertEquals(FormatFichier.TIF, contenu.getFormat());
-        ImageReader lecteur = ImageIO.getImageReadersByFormatName("tiff").next();
-        try (ImageInputStream entree = ImageIO.createImageInputStream(new ByteArrayInputStream(contenu.getBytes()))) {
-            lecteur.setInput(entree);
-            assertEquals(3, lecteur.getNumImages(true));
-        }
+        assertEquals(3, FichiersTiff.lire(new ByteArrayInputStream(contenu.getBytes())).length);
     }
 
     @Test

@@ -74,11 +74,19 @@ public final class FichiersTiff {
      * Le nom de la compression du TIFF, lu dans ses métadonnées.
      */
     public static String compression(final File fichier) throws IOException {
+        return metadonnee(fichier, "CompressionTypeName");
+    }
+
+    /**
+     * La valeur d'un élément (CompressionTypeName, HorizontalPixelSize...) des métadonnées standard d'ImageIO de la
+     * première page du TIFF.
+     */
+    public static String metadonnee(final File fichier, final String element) throws IOException {
         try (ImageInputStream entree = ImageIO.createImageInputStream(fichier)) {
             final ImageReader reader = ImageIO.getImageReaders(entree).next();
             reader.setInput(entree);
             final String valeur = ((org.w3c.dom.Element) reader.getImageMetadata(0).getAsTree("javax_imageio_1.0"))
-                    .getElementsByTagName("CompressionTypeName").item(0).getAttributes().getNamedItem("value")
+                    .getElementsByTagName(element).item(0).getAttributes().getNamedItem("value")
                     .getNodeValue();
             reader.dispose();
             return valeur;

@@ -1,7 +1,13 @@
 package com.solvevan.bte.esic.ged.applicatif;
 
+import static com.solvevan.fes.ged.panel.ComposantsSwing.chemin;
+import static com.solvevan.fes.ged.panel.ComposantsSwing.glisser;
+import static com.solvevan.fes.ged.panel.ComposantsSwing.noir;
+import static com.solvevan.fes.ged.panel.ComposantsSwing.selectionner;
+import static com.solvevan.fes.ged.panel.ComposantsSwing.trouver;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -17,7 +23,6 @@ import com.solvevan.fes.ged.component.AutoCompleteComboBox;
 import com.solvevan.fes.ged.component.ExceptionPanel;
 import com.solvevan.fes.ged.component.ImageView;
 import com.solvevan.fes.ged.component.tree.ItemTreeTable;
-import com.solvevan.fes.ged.component.tree.PageTreeTableNode;
 import com.solvevan.fes.ged.domain.Page;
 import com.solvevan.fes.ged.domain.parametrage.EtatExport;
 import com.solvevan.fes.ged.domain.parametrage.Procuration;
@@ -26,14 +31,9 @@ import com.solvevan.fes.ged.domain.prc.TypeDossier;
 import com.solvevan.fes.ged.domain.prc.TypeEchangePRC;
 import com.solvevan.fes.ged.panel.ExportPrcPanel;
 import com.solvevan.fes.ged.service.impl.ServeurGed;
+import com.solvevan.fes.ged.utils.FichiersTiff;
 
-import java.awt.Component;
 import java.awt.Container;
-import java.awt.Point;
-import java.awt.Rectangle;
-import java.awt.Robot;
-import java.awt.event.InputEvent;
-import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -44,15 +44,10 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
-import javax.imageio.ImageIO;
-import javax.imageio.ImageReader;
-import javax.imageio.metadata.IIOMetadataNode;
-import javax.imageio.stream.ImageInputStream;
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JTextArea;
 import javax.swing.SwingUtilities;
-import javax.swing.tree.TreePath;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -130,8 +125,8 @@ class ExportPrcFrameTest {
         final PagePRC suivante = panneau.getAllPages().get(3);
 
         // la page choisie s'affiche ; le type « Avis d'imposition » propose les précisions attendues par le PRC
-        selectionner(courrier);
-        assertTrue(pixelsNoirs() > 0, "la page est affichée");
+        selectionner(table(), courrier);
+        assertNotNull(noir(trouver(panneau, ImageView.class).get(0)), "la page est affichée");
         final List<AutoCompleteComboBox> formulaire = trouver(panneau, AutoCompleteComboBox.class);
         SwingUtilities.invokeAndWait(() -> formulaire.get(0).setSelectedItem(type(formulaire.get(0), "AVISIMPO")));
         assertEquals(2, formulaire.get(1).getItemCount());
@@ -146,8 +141,8 @@ class ExportPrcFrameTest {
         assertTrue(courrier.isCoche());
 
         // glisser la page suivante sur la page retypée lui en donne le patron
-        selectionner(suivante);
-        glisser(chemin(suivante), chemin(courrier));
+        selectionner(table(), suivante);
+        glisser(table(), chemin(table(), suivante), chemin(table(), courrier));
         assertEquals("AVISIMPO", suivante.getTypeEchange().getCode());
         assertEquals("Revenus 2023", suivante.getPrecision());
         assertEquals(EtatExport.AUCUN, suivante.getEtatExport());
@@ -162,7 +157,7 @@ class ExportPrcFrameTest {
         final File[] fichiers = dossier.resolve("export").toFile().listFiles();
         assertEquals(1, fichiers.length);
         assertEquals("Acte_de_naissance_DOC-0001_001.tif", fichiers[0].getName());
-        assertEquals(25.4 / 150, taillePixelMm(fichiers[0]), 0.001);
+        assertEquals(25.4 / 150, Double.parseDouble(FichiersTiff.metadonnee(fichiers[0], "HorizontalPixelSize")), 0.001);
         assertEquals(EtatExport.EXPORT_OK, panneau.getAllPages().get(0).getEtatExport());
         assertTrue(messages(TypeMessage.SUCCESS).contains("Une page a été exportée en local."));
     }
@@ -174,7 +169,7 @@ class ExportPrcFrameTest {
         final PagePRC courrier = panneau.getAllPages().get(1);
 
         // une page à retyper cochée : rien ne part
-        selectionner(courrier);
+        selectionner(table(), courrier);
         cliquer("Cocher / Décocher");
         cliquer("Export auto");
         assertTrue(messages(TypeMessage.ERROR).contains(
@@ -288,19 +283,6 @@ class ExportPrcFrameTest {
         SwingUtilities.invokeAndWait(() -> { });
     }
 
-    private static <T extends Component> List<T> trouver(final Container parent, final Class<T> type) {
-        final List<T> trouves = new ArrayList<T>();
-        for (Component c : parent.getComponents()) {
-            if (type.isInstance(c)) {
-                trouves.add(type.cast(c));
-            }
-            if (c instanceof Container) {
-                trouves.addAll(trouver((Container) c, type));
-            }
-        }
-        return trouves;
-    }
-
     private AbstractButton bouton(final String texte) {
         for (AbstractButton bouton : trouver(panneau, AbstractButton.class)) {
             if (texte.equals(bouton.getText())) {
@@ -308,6 +290,10 @@ class ExportPrcFrameTest {
             }
         }
         throw new IllegalArgumentException(texte);
+    }
+
+    private ItemTreeTable table() {
+        return trouver(panneau, ItemTreeTable.class).get(0);
     }
 
     /** Clique le bouton et attend la fin du travail qu'il lance (le masque d'attente de la fenêtre). */
@@ -325,75 +311,11 @@ class ExportPrcFrameTest {
         throw new IllegalArgumentException(code);
     }
 
-    private TreePath chemin(final PagePRC page) {
-        final ItemTreeTable table = trouver(panneau, ItemTreeTable.class).get(0);
-        for (int ligne = 0; ligne < table.getRowCount(); ligne++) {
-            final TreePath chemin = table.getPathForRow(ligne);
-            if (chemin.getLastPathComponent() instanceof PageTreeTableNode
-                    && ((PageTreeTableNode) chemin.getLastPathComponent()).getUserObject() == page) {
-                return chemin;
-            }
-        }
-        throw new IllegalArgumentException(String.valueOf(page));
-    }
-
-    private void selectionner(final PagePRC page) throws Exception {
-        final ItemTreeTable table = trouver(panneau, ItemTreeTable.class).get(0);
-        SwingUtilities.invokeAndWait(() -> table.getTreeSelectionModel().setSelectionPath(chemin(page)));
-    }
-
-    /** Glisse à la souris la ligne source sur la ligne cible. */
-    private void glisser(final TreePath source, final TreePath cible) throws Exception {
-        final ItemTreeTable table = trouver(panneau, ItemTreeTable.class).get(0);
-        final Point[] points = new Point[2];
-        SwingUtilities.invokeAndWait(() -> {
-            final Rectangle depart = table.getCellRect(table.getRowForPath(source), 1, true);
-            final Rectangle arrivee = table.getCellRect(table.getRowForPath(cible), 1, true);
-            final Point origine = table.getLocationOnScreen();
-            points[0] = new Point(origine.x + (int) depart.getCenterX(), origine.y + (int) depart.getCenterY());
-            points[1] = new Point(origine.x + (int) arrivee.getCenterX(), origine.y + (int) arrivee.getCenterY());
-        });
-        final Robot robot = new Robot();
-        robot.setAutoDelay(30);
-        robot.mouseMove(points[0].x, points[0].y);
-        robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
-        for (int i = 1; i <= 10; i++) {
-            robot.mouseMove(points[0].x + (points[1].x - points[0].x) * i / 10, points[0].y + (points[1].y - points[0].y) * i / 10);
-        }
-        robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
-        robot.waitForIdle();
-        SwingUtilities.invokeAndWait(() -> { });
-    }
-
-    private int pixelsNoirs() throws Exception {
-        final ImageView vue = trouver(panneau, ImageView.class).get(0);
-        final BufferedImage ecran = new BufferedImage(vue.getWidth(), vue.getHeight(), BufferedImage.TYPE_INT_RGB);
-        SwingUtilities.invokeAndWait(() -> vue.paint(ecran.getGraphics()));
-        int noirs = 0;
-        for (int y = 0; y < ecran.getHeight(); y++) {
-            for (int x = 0; x < ecran.getWidth(); x++) {
-                noirs += (ecran.getRGB(x, y) & 0xFF) < 40 ? 1 : 0;
-            }
-        }
-        return noirs;
-    }
-
     private static List<String> cles(final List<PagePRC> pages) {
         final List<String> cles = new ArrayList<String>();
         for (PagePRC page : pages) {
             cles.add(page.getCleTechniqueGed() + "/" + page.getPage());
         }
         return cles;
-    }
-
-    /** La taille horizontale d'un pixel du TIFF, en millimètres (métadonnées standard d'ImageIO). */
-    private static double taillePixelMm(final File tiff) throws Exception {
-        try (ImageInputStream entree = ImageIO.createImageInputStream(tiff)) {
-            final ImageReader lecteur = ImageIO.getImageReaders(entree).next();
-            lecteur.setInput(entree);
-            final IIOMetadataNode racine = (IIOMetadataNode) lecteur.getImageMetadata(0).getAsTree("javax_imageio_1.0");
-            final IIOMetadataNode taille = (IIOMetadataNode) racine.getElementsByTagName("HorizontalPixelSize").item(0);
-            return Double.parseDouble(taille.getAttribute("value"));
-        }
     }
 }
