@@ -62,8 +62,8 @@ public final class PortailESIC {
         }
         final String action = valeurs.get(CleContexte.CONTEXTE_GED_ACTION.toString());
         if (action == null) {
-            putSiAbsent(valeurs, CleContexte.CONTEXTE_GED_CLE_TECHNIQUE, "LOT-0001");
-            putSiAbsent(valeurs, CleContexte.CONTEXTE_FONCTIONNEL_CLIENT_REF_EXTERNE_CLIENT, "000123456");
+            valeurs.putIfAbsent(CleContexte.CONTEXTE_GED_CLE_TECHNIQUE.toString(), "LOT-0001");
+            valeurs.putIfAbsent(CleContexte.CONTEXTE_FONCTIONNEL_CLIENT_REF_EXTERNE_CLIENT.toString(), "000123456");
         } else {
             valeurs.put(CleContexte.CONTEXTE_GED_ACTION.toString(), action.toLowerCase());
         }
@@ -106,12 +106,6 @@ public final class PortailESIC {
                 ouvrir(contexte, arret);
             }
         });
-    }
-
-    private static void putSiAbsent(Map<String, String> valeurs, CleContexte cle, String valeur) {
-        if (!valeurs.containsKey(cle.toString())) {
-            valeurs.put(cle.toString(), valeur);
-        }
     }
 
     /** Ouvre la fenêtre comme le portail : il l'écoute, la ferme quand elle demande à être dépilée, puis s'arrête. */

@@ -4,7 +4,6 @@
  */
 package com.sun.media.jai.codec;
 
-import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -12,24 +11,7 @@ import java.io.InputStream;
  */
 public class MemoryCacheSeekableStream extends SeekableStream {
 
-    private final InputStream source;
-
     public MemoryCacheSeekableStream(InputStream source) {
-        this.source = source;
-    }
-
-    @Override
-    public int read() throws IOException {
-        return source.read();
-    }
-
-    @Override
-    public int read(byte[] b, int off, int len) throws IOException {
-        return source.read(b, off, len);
-    }
-
-    @Override
-    public void close() throws IOException {
-        source.close();
+        super(source);
     }
 }

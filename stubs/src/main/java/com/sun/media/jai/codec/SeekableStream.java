@@ -5,10 +5,15 @@
  */
 package com.sun.media.jai.codec;
 
+import java.io.FilterInputStream;
 import java.io.InputStream;
 
 /**
- * Flux d'entrée d'une image.
+ * Flux d'entrée d'une image : il lit le flux {@code source} que lui donne sa sous-classe.
  */
-public abstract class SeekableStream extends InputStream {
+public abstract class SeekableStream extends FilterInputStream {
+
+    protected SeekableStream(InputStream source) {
+        super(source);
+    }
 }

@@ -14,10 +14,6 @@ public class MotifDemande {
     public MotifDemande() {
     }
 
-    public MotifDemande(String code) {
-        this.code = code;
-    }
-
     public String getCode() {
         return code;
     }

@@ -14,10 +14,6 @@ public class OrigineDemande {
     public OrigineDemande() {
     }
 
-    public OrigineDemande(String code) {
-        this.code = code;
-    }
-
     public String getCode() {
         return code;
     }
