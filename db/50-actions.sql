@@ -216,66 +216,35 @@ CREATE PROCEDURE LECHIACL(IN p_id INT, IN p_rang INT)
 
 DELIMITER ;
 
--- Les communications, déclarées CICS (programme actions), et leurs champs.
+-- Les communications, déclarées CICS (programme actions) avec leurs champs par personne.declarer
+-- (db/21-personne-communications.sql : types en abrégé, lb2, no9, ts), puis rangées dans leur
+-- package et leur programme.
 DELETE FROM refscom.communication_elementaire WHERE id_service BETWEEN 50001 AND 50999;
-INSERT INTO refscom.communication_elementaire VALUES
-  (50001, 'comInsererCLIACN',         'Actions', 'C', 'actions', 'INSACN',   1, 1),
-  (50002, 'comLectCLIACN',            'Actions', 'C', 'actions', 'LECACN',   1, 10),
-  (50003, 'comCompterCLIACN',         'Actions', 'C', 'actions', 'CPTACN',   1, 1),
-  (50004, 'comLectCLIACNSelonRfPrp',  'Actions', 'C', 'actions', 'LECACNRP', 1, 10),
-  (50005, 'comCompterCLIACNParRfPRP', 'Actions', 'C', 'actions', 'CPTACNRP', 1, 50),
-  (50006, 'comLectCLIACNTypACN',      'Actions', 'C', 'actions', 'LECACNTA', 1, 10),
-  (50007, 'comLectCLIACNSelonCle',    'Actions', 'C', 'actions', 'LECACNCL', 1, 1),
-  (50008, 'comMajCLIACN',             'Actions', 'C', 'actions', 'MAJACN',   1, 1),
-  (50009, 'comMajCLIACNcoett',        'Actions', 'C', 'actions', 'MAJACNET', 1, 0),
-  (50010, 'comInsererCLIHIA',         'Actions', 'C', 'actions', 'INSHIA',   1, 0),
-  (50011, 'comLectCLIHIASelonCle',    'Actions', 'C', 'actions', 'LECHIACL', 1, 10);
 
--- Champs d'une action (type, largeur) dans l'ordre d'écriture de l'insertion (id en tête).
-CREATE TEMPORARY TABLE champ_action (rang INT PRIMARY KEY, type_champ VARCHAR(2), longueur INT);
-INSERT INTO champ_action VALUES (1, 'no', 9), (2, 'lb', 2), (3, 'lb', 15), (4, 'lb', 96), (5, 'ts', 26),
-  (6, 'lb', 6), (7, 'no', 9), (8, 'no', 9), (9, 'lb', 11), (10, 'lb', 2), (11, 'lb', 6), (12, 'ts', 26),
-  (13, 'lb', 2), (14, 'lb', 6), (15, 'ts', 26), (16, 'lb', 30), (17, 'lb', 2), (18, 'lb', 2);
+-- Une action dans l'ordre d'écriture de l'insertion (id en tête).
+SET @action = 'no9 lb2 lb15 lb96 ts lb6 no9 no9 lb11 lb2 lb6 ts lb2 lb6 ts lb30 lb2 lb2';
 -- Une action lue (vue_action) : les 17 premières colonnes de l'insertion, puis identité et
 -- identifiant du client, présence d'un bloc-note, tag, code VIP.
-CREATE TEMPORARY TABLE champ_action_lue (rang INT PRIMARY KEY, type_champ VARCHAR(2), longueur INT);
-INSERT INTO champ_action_lue SELECT * FROM champ_action WHERE rang <= 17;
-INSERT INTO champ_action_lue VALUES (18, 'lb', 60), (19, 'lb', 15), (20, 'lb', 1), (21, 'lb', 2), (22, 'lb', 1);
+SET @action_lue = CONCAT(SUBSTRING_INDEX(@action, ' ', 17), ' lb60 lb15 lb1 lb2 lb1');
 -- Critères de recherche : reprise, types, cellule, salarié, type et numéro du client, début, fin,
 -- états, priorité, référence externe, sous-type, tags.
-CREATE TEMPORARY TABLE champ_critere (rang INT PRIMARY KEY, type_champ VARCHAR(2), longueur INT);
-INSERT INTO champ_critere VALUES (1, 'no', 9), (2, 'lb', 20), (3, 'no', 9), (4, 'no', 9), (5, 'lb', 2),
-  (6, 'lb', 11), (7, 'lb', 26), (8, 'lb', 26), (9, 'lb', 36), (10, 'lb', 2), (11, 'lb', 30), (12, 'lb', 2),
-  (13, 'lb', 20);
+SET @critere = 'no9 lb20 no9 no9 lb2 lb11 lb26 lb26 lb36 lb2 lb30 lb2 lb20';
+-- Une étape d'historique : écrite puis lue dans le même ordre.
+SET @etape = 'no9 no5 no9 no9 no9 ts lb6 no9 lb6 ts lb2';
 
-INSERT INTO refscom.champ (id_service, sens, rang, type_champ, longueur)
-  SELECT 50001, 'E', rang, type_champ, longueur FROM champ_action
-  UNION ALL SELECT 50008, 'E', rang, type_champ, longueur FROM champ_action
-  UNION ALL SELECT s.id, 'S', l.rang, l.type_champ, l.longueur FROM champ_action_lue l
-    JOIN (SELECT 50002 AS id UNION SELECT 50004 UNION SELECT 50006 UNION SELECT 50007) s
-  UNION ALL SELECT s.id, 'E', c.rang, c.type_champ, c.longueur FROM champ_critere c
-    JOIN (SELECT 50002 AS id UNION SELECT 50003) s;
-INSERT INTO refscom.champ (id_service, sens, rang, type_champ, longueur) VALUES
-  (50001, 'S', 1, 'no', 9),
-  (50003, 'S', 1, 'no', 9),
-  (50004, 'E', 1, 'no', 9), (50004, 'E', 2, 'lb', 2), (50004, 'E', 3, 'lb', 11), (50004, 'E', 4, 'lb', 26),
-  (50004, 'E', 5, 'lb', 26),
-  (50005, 'E', 1, 'lb', 2), (50005, 'E', 2, 'lb', 11),
-  (50005, 'S', 1, 'lb', 2), (50005, 'S', 2, 'lb', 11), (50005, 'S', 3, 'lb', 2), (50005, 'S', 4, 'lb', 6),
-  (50005, 'S', 5, 'no', 9),
-  (50006, 'E', 1, 'no', 9), (50006, 'E', 2, 'lb', 2), (50006, 'E', 3, 'lb', 15), (50006, 'E', 4, 'lb', 36),
-  (50007, 'E', 1, 'no', 9),
-  -- maj : l'action relue, dans l'ordre où la lit mapCommToActionMaj
-  (50008, 'S', 1, 'no', 9), (50008, 'S', 2, 'lb', 2), (50008, 'S', 3, 'lb', 15), (50008, 'S', 4, 'lb', 96),
-  (50008, 'S', 5, 'no', 9), (50008, 'S', 6, 'no', 9), (50008, 'S', 7, 'lb', 11), (50008, 'S', 8, 'lb', 2),
-  (50008, 'S', 9, 'lb', 6), (50008, 'S', 10, 'ts', 26), (50008, 'S', 11, 'lb', 2), (50008, 'S', 12, 'lb', 6),
-  (50008, 'S', 13, 'ts', 26), (50008, 'S', 14, 'lb', 30), (50008, 'S', 15, 'lb', 2), (50008, 'S', 16, 'ts', 26),
-  (50008, 'S', 17, 'lb', 6), (50008, 'S', 18, 'lb', 2),
-  (50009, 'E', 1, 'no', 9), (50009, 'E', 2, 'lb', 6), (50009, 'E', 3, 'lb', 6), (50009, 'E', 4, 'ts', 26),
-  -- une étape d'historique : écrite puis lue dans le même ordre
-  (50010, 'E', 1, 'no', 9), (50010, 'E', 2, 'no', 5), (50010, 'E', 3, 'no', 9), (50010, 'E', 4, 'no', 9),
-  (50010, 'E', 5, 'no', 9), (50010, 'E', 6, 'ts', 26), (50010, 'E', 7, 'lb', 6), (50010, 'E', 8, 'no', 9),
-  (50010, 'E', 9, 'lb', 6), (50010, 'E', 10, 'ts', 26), (50010, 'E', 11, 'lb', 2),
-  (50011, 'E', 1, 'no', 9), (50011, 'E', 2, 'no', 9);
-INSERT INTO refscom.champ (id_service, sens, rang, type_champ, longueur)
-  SELECT 50011, 'S', rang, type_champ, longueur FROM refscom.champ WHERE id_service = 50010 AND sens = 'E';
+CALL personne.declarer(50001, 'comInsererCLIACN', 'INSACN', 1, 1, @action, 'no9');
+CALL personne.declarer(50002, 'comLectCLIACN', 'LECACN', 1, 10, @critere, @action_lue);
+CALL personne.declarer(50003, 'comCompterCLIACN', 'CPTACN', 1, 1, @critere, 'no9');
+CALL personne.declarer(50004, 'comLectCLIACNSelonRfPrp', 'LECACNRP', 1, 10, 'no9 lb2 lb11 lb26 lb26', @action_lue);
+CALL personne.declarer(50005, 'comCompterCLIACNParRfPRP', 'CPTACNRP', 1, 50, 'lb2 lb11', 'lb2 lb11 lb2 lb6 no9');
+CALL personne.declarer(50006, 'comLectCLIACNTypACN', 'LECACNTA', 1, 10, 'no9 lb2 lb15 lb36', @action_lue);
+CALL personne.declarer(50007, 'comLectCLIACNSelonCle', 'LECACNCL', 1, 1, 'no9', @action_lue);
+-- maj : l'action relue, dans l'ordre où la lit mapCommToActionMaj
+CALL personne.declarer(50008, 'comMajCLIACN', 'MAJACN', 1, 1, @action,
+                       'no9 lb2 lb15 lb96 no9 no9 lb11 lb2 lb6 ts lb2 lb6 ts lb30 lb2 ts lb6 lb2');
+CALL personne.declarer(50009, 'comMajCLIACNcoett', 'MAJACNET', 1, 0, 'no9 lb6 lb6 ts', '');
+CALL personne.declarer(50010, 'comInsererCLIHIA', 'INSHIA', 1, 0, @etape, '');
+CALL personne.declarer(50011, 'comLectCLIHIASelonCle', 'LECHIACL', 1, 10, 'no9 no9', @etape);
+
+UPDATE refscom.communication_elementaire SET nom_package = 'Actions', base_ou_prog = 'actions'
+ WHERE id_service BETWEEN 50001 AND 50999;

@@ -62,19 +62,17 @@ END //
 
 DELIMITER ;
 
+-- Les communications, déclarées CICS (programme blocnote) avec leurs champs par personne.declarer
+-- (db/21-personne-communications.sql), puis rangées dans leur package et leur programme.
 DELETE FROM refscom.communication_elementaire WHERE id_service BETWEEN 51001 AND 51999;
-INSERT INTO refscom.communication_elementaire VALUES
-  (51001, 'comPageBlocNoteSelectionSelonIdentifiant', 'Blocs-notes', 'C', 'blocnote', 'LECBLN', 1, 100),
-  (51002, 'comPageBlocNoteCreer',                     'Blocs-notes', 'C', 'blocnote', 'CREBLN', 10, 0),
-  (51003, 'comPageBlocNoteSupprimer',                 'Blocs-notes', 'C', 'blocnote', 'SUPBLN', 10, 0),
-  (51004, 'ReservationIdentifiant',                   'Blocs-notes', 'C', 'blocnote', 'RESIDT', 10, 10);
+
 -- une partie : identifiant, séquence, contenu, qui, horodatage de mise à jour
-INSERT INTO refscom.champ (id_service, sens, rang, type_champ, longueur, nullable) VALUES
-  (51001, 'E', 1, 'no', 9, 'N'),
-  (51001, 'S', 1, 'no', 9, 'N'), (51001, 'S', 2, 'no', 5, 'N'), (51001, 'S', 3, 'lb', 254, 'N'),
-  (51001, 'S', 4, 'lb', 6, 'N'), (51001, 'S', 5, 'ts', 26, 'N'),
-  (51002, 'E', 1, 'no', 9, 'N'), (51002, 'E', 2, 'no', 5, 'N'), (51002, 'E', 3, 'lb', 254, 'N'),
-  (51002, 'E', 4, 'lb', 6, 'N'), (51002, 'E', 5, 'ts', 26, 'N'),
-  (51003, 'E', 1, 'no', 9, 'N'), (51003, 'E', 2, 'no', 5, 'N'),
-  (51004, 'E', 1, 'lb', 3, 'N'), (51004, 'E', 2, 'lb', 8, 'N'), (51004, 'E', 3, 'no', 9, 'N'),
-  (51004, 'S', 1, 'no', 1, 'N'), (51004, 'S', 2, 'no', 9, 'N');
+SET @partie = 'no9 no5 lb254 lb6 ts';
+
+CALL personne.declarer(51001, 'comPageBlocNoteSelectionSelonIdentifiant', 'LECBLN', 1, 100, 'no9', @partie);
+CALL personne.declarer(51002, 'comPageBlocNoteCreer', 'CREBLN', 10, 0, @partie, '');
+CALL personne.declarer(51003, 'comPageBlocNoteSupprimer', 'SUPBLN', 10, 0, 'no9 no5', '');
+CALL personne.declarer(51004, 'ReservationIdentifiant', 'RESIDT', 10, 10, 'lb3 lb8 no9', 'no1 no9');
+
+UPDATE refscom.communication_elementaire SET nom_package = 'Blocs-notes', base_ou_prog = 'blocnote'
+ WHERE id_service BETWEEN 51001 AND 51999;
