@@ -1,5 +1,6 @@
 package com.solvevan.bom.personne.parametrageclient;
 
+import static com.solvevan.bom.personne.ProprietairesDeTest.nouveauNumeroInterne;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -44,10 +45,5 @@ class TechGestionnaireListeParametrageClientTest {
         modifie.charger();
         assertEquals("N", modifie.getListeParametrageClient().get(10).getCodeValeurParametre());
         assertEquals("V10", modifie.getListeParametrageClient().get(9).getCodeValeurParametre());
-    }
-
-    /** @return un numéro interne neuf : chaque passage écrit pour un propriétaire sans données */
-    static String nouveauNumeroInterne() {
-        return "9" + String.format("%09d", System.nanoTime() % 1000000000L);
     }
 }

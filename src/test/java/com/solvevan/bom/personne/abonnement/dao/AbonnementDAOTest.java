@@ -1,5 +1,6 @@
 package com.solvevan.bom.personne.abonnement.dao;
 
+import static com.solvevan.bom.personne.ProprietairesDeTest.nouveauNumeroInterne;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -48,10 +49,5 @@ class AbonnementDAOTest {
         assertTrue(retour.aRetourComOK());
         assertFalse(retour.aPlusDeResultats());
         assertEquals("BULLETIN-0815", retour.getListeAbonnement().get(0).getLibelleInformationCode1());
-    }
-
-    /** @return un numéro interne neuf : chaque passage écrit pour un propriétaire sans données */
-    static String nouveauNumeroInterne() {
-        return "9" + String.format("%09d", System.nanoTime() % 1000000000L);
     }
 }

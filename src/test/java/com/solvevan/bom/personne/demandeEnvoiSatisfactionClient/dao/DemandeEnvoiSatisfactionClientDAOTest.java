@@ -1,5 +1,6 @@
 package com.solvevan.bom.personne.demandeEnvoiSatisfactionClient.dao;
 
+import static com.solvevan.bom.personne.ProprietairesDeTest.nouveauNumeroInterne;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -37,10 +38,5 @@ class DemandeEnvoiSatisfactionClientDAOTest {
         assertTrue(dao.lireListeDemandeEnvoiSatisfactionClientSelonProprietaireEtCodeApplication(proprietaire, "P", "SAV").isEmpty());
         assertTrue(dao.lireListeDemandeEnvoiSatisfactionClientSelonCodeEtat("TR").stream()
                 .anyMatch(d -> d.getCleTechniqueBDInt() == lue.getCleTechniqueBDInt()));
-    }
-
-    /** @return un numéro interne neuf : chaque passage écrit pour un propriétaire sans données */
-    static String nouveauNumeroInterne() {
-        return "9" + String.format("%09d", System.nanoTime() % 1000000000L);
     }
 }

@@ -1,5 +1,6 @@
 package com.solvevan.bom.personne.rejet.dao;
 
+import static com.solvevan.bom.personne.ProprietairesDeTest.nouveauNumeroInterne;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -42,10 +43,5 @@ class RejetDAOTest {
     void rejetInconnu() {
         assertNull(dao.lireRejetSelonCle(1));
         assertTrue(dao.lireRejetFonctionnelSelonProprietaire("8000000", "P").isEmpty());
-    }
-
-    /** @return un numéro interne neuf : chaque passage écrit pour un propriétaire sans données */
-    static String nouveauNumeroInterne() {
-        return "9" + String.format("%09d", System.nanoTime() % 1000000000L);
     }
 }
