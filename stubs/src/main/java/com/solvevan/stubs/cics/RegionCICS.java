@@ -1,5 +1,7 @@
 package com.solvevan.stubs.cics;
 
+import com.quabeto.bsa.fwk.impl.infrastructure.types_donnee.UTLString;
+
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.nio.charset.Charset;
@@ -14,7 +16,6 @@ import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -207,7 +208,8 @@ public final class RegionCICS {
 		reponse.replace(positionEntete + 32, positionEntete + 36, erreur == null ? SANS_ERREUR : erreur);
 		reponse.replace(positionEntete + 47, positionEntete + 52, nombre(nbRenvoyees, 5));
 		reponse.replace(positionEntete + 57, positionEntete + ENTETE, (erreur == null ? SANS_ERREUR : nombre(erreurMariaDB, 4))
-				+ blancs(18) + nombre(System.currentTimeMillis() - debut, 5) + nombre(nbTrouvees, 4) + blancs(20));
+				+ UTLString.newString(18, ' ') + nombre(System.currentTimeMillis() - debut, 5) + nombre(nbTrouvees, 4)
+				+ UTLString.newString(20, ' '));
 		return erreur;
 	}
 
@@ -258,16 +260,6 @@ public final class RegionCICS {
 
 	private static String nombre(long valeur, int largeur) {
 		return String.format("%0" + largeur + "d", Math.min(valeur, (long) Math.pow(10, largeur) - 1));
-	}
-
-	private static String blancs(int largeur) {
-		return repeter(' ', largeur);
-	}
-
-	private static String repeter(char c, int largeur) {
-		char[] zone = new char[largeur];
-		Arrays.fill(zone, c);
-		return new String(zone);
 	}
 
 	/** Un champ de buffer CICS, tel que le référentiel le déclare. */
@@ -362,10 +354,10 @@ public final class RegionCICS {
 				break;
 			default:
 				String texte = rs.getString(colonne);
-				valeur = texte == null ? null : (texte + blancs(longueur)).substring(0, longueur);
+				valeur = texte == null ? null : UTLString.formatterString(texte, longueur);
 			}
 			if (valeur == null)
-				return (nullable ? "J" : "") + repeter(numerique() ? '0' : ' ', longueur);
+				return (nullable ? "J" : "") + UTLString.newString(longueur, numerique() ? '0' : ' ');
 			return (nullable ? ecrireNombre(0, 1) : "") + valeur;
 		}
 
@@ -389,7 +381,7 @@ public final class RegionCICS {
 			if (chiffres.length() > largeur)
 				throw new SQLDataException("Valeur " + valeur + " plus large que son champ (" + largeur + ")", "22003");
 			int unite = chiffres.charAt(chiffres.length() - 1) - '0';
-			return repeter('0', largeur - chiffres.length()) + chiffres.substring(0, chiffres.length() - 1)
+			return UTLString.newString(largeur - chiffres.length(), '0') + chiffres.substring(0, chiffres.length() - 1)
 					+ (valeur < 0 ? SIGNES_NEGATIFS : SIGNES_POSITIFS).charAt(unite);
 		}
 	}
