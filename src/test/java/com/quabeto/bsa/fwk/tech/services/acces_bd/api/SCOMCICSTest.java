@@ -1,7 +1,7 @@
 package com.quabeto.bsa.fwk.tech.services.acces_bd.api;
 
-import static com.quabeto.bsa.fwk.tech.services.acces_bd.api.SCOMManagerTest.connexion;
 import static com.quabeto.bsa.fwk.tech.services.acces_bd.api.SCOMManagerTest.executer;
+import static com.quabeto.bsa.fwk.tech.services.acces_bd.api.SCOMManagerTest.lireBase;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
@@ -19,10 +19,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.math.BigDecimal;
 import java.net.ServerSocket;
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.sql.Statement;
 import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -204,12 +201,5 @@ class SCOMCICSTest {
 		com.ajouterValeurSuivante(montant);
 		com.ajouterValeurSuivante(jour);
 		com.ajouterValeurSuivante(HORODATAGE);
-	}
-
-	private static String lireBase(String requete) throws SQLException {
-		try (Connection cnx = connexion(); Statement stmt = cnx.createStatement(); ResultSet rs = stmt.executeQuery(requete)) {
-			rs.next();
-			return rs.getString(1);
-		}
 	}
 }

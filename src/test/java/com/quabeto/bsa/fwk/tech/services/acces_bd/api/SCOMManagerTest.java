@@ -184,10 +184,14 @@ class SCOMManagerTest {
 	}
 
 	private static int compterLignes(String texte) throws SQLException {
-		try (Connection cnx = connexion(); Statement stmt = cnx.createStatement();
-				ResultSet rs = stmt.executeQuery("SELECT COUNT(*) FROM refscom.test_ligne WHERE texte = '" + texte + "'")) {
+		return Integer.parseInt(lireBase("SELECT COUNT(*) FROM refscom.test_ligne WHERE texte = '" + texte + "'"));
+	}
+
+	/** @return la première colonne de la première ligne de la requête */
+	static String lireBase(String requete) throws SQLException {
+		try (Connection cnx = connexion(); Statement stmt = cnx.createStatement(); ResultSet rs = stmt.executeQuery(requete)) {
 			rs.next();
-			return rs.getInt(1);
+			return rs.getString(1);
 		}
 	}
 
@@ -199,7 +203,7 @@ class SCOMManagerTest {
 		}
 	}
 
-	static Connection connexion() throws SQLException {
+	private static Connection connexion() throws SQLException {
 		return DriverManager.getConnection("jdbc:mariadb://" + System.getProperty("mariadb.host", "localhost") + ':'
 				+ System.getProperty("mariadb.port", "3306") + '/', System.getProperty("mariadb.user", "solvevan"),
 				System.getProperty("mariadb.password", "solvevan"));
