@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 
 import com.solvevan.bcl.retraite.adhpart.service.ServiceGestionAdherentParticipantRetraiteBCLImpl;
 import com.solvevan.bom.personne.tiers.dao.TiersDAO;
-import com.solvevan.vts.spid.icl.catalogue.contrats.service.impl.urp2.ServiceBCA;
 
 import java.net.ServerSocket;
 import java.text.SimpleDateFormat;
@@ -31,7 +30,7 @@ class TechGestionnaireListeRolesTiersJouesTest {
 		}
 		String adresse = "http://localhost:" + port + "/bcl-retraite/ServiceGestionAdherentParticipantRetraiteBCL";
 		Server serveur = ServiceGestionAdherentParticipantRetraiteBCLImpl.publier(adresse);
-		System.setProperty(ServiceBCA.PROPRIETE_ADRESSE_BCL, adresse);
+		System.setProperty(ServiceGestionAdherentParticipantRetraiteBCLImpl.PROPRIETE_ADRESSE, adresse);
 		Map<Integer, TechClientPorteFeuilleTiersDeclarant> clients = new HashMap<Integer, TechClientPorteFeuilleTiersDeclarant>();
 		try {
 			TechGestionnaireListeRolesTiersJoues gestionnaire = new TiersDAO().lireTiersSelonNumeroInterne("0000300001")
@@ -43,7 +42,7 @@ class TechGestionnaireListeRolesTiersJouesTest {
 			}
 		} finally {
 			serveur.destroy();
-			System.clearProperty(ServiceBCA.PROPRIETE_ADRESSE_BCL);
+			System.clearProperty(ServiceGestionAdherentParticipantRetraiteBCLImpl.PROPRIETE_ADRESSE);
 		}
 		assertEquals(5, clients.size());
 

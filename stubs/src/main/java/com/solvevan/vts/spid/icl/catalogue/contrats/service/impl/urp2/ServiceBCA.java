@@ -2,6 +2,7 @@ package com.solvevan.vts.spid.icl.catalogue.contrats.service.impl.urp2;
 
 import com.google.common.base.Charsets;
 import com.google.common.io.Resources;
+import com.solvevan.bcl.retraite.adhpart.service.ServiceGestionAdherentParticipantRetraiteBCLImpl;
 import com.solvevan.bcl.retraite.adhpart.service.client.ExceptionServiceMetierBCA;
 import com.solvevan.bcl.retraite.adhpart.service.client.ExceptionServiceMetierBCC;
 import com.solvevan.bcl.retraite.adhpart.service.client.ExceptionServiceMetierBCN;
@@ -42,16 +43,13 @@ import org.apache.cxf.jaxws.JaxWsProxyFactoryBean;
  * STAND-IN du service BCA du catalogue des contrats (produit VTS, absent ici) : le bean Spring "serviceBCA"
  * qu'obtient 011_tiers (portefeuille des clients d'un tiers déclarant) par ActeurServiceLocator.
  * <p>Il répond par le client du service BCL retraite (proxy JAX-WS de CXF de
- * {@link ServiceGestionAdherentParticipantRetraiteBCL}, à l'adresse du réglage {@value #PROPRIETE_ADRESSE_BCL})
+ * {@link ServiceGestionAdherentParticipantRetraiteBCL}, à l'adresse du réglage
+ * {@value ServiceGestionAdherentParticipantRetraiteBCLImpl#PROPRIETE_ADRESSE} du stand-in du serveur BCL)
  * là où le contrat BCL a l'opération (dernières DUCS, dernières déclarations nominatives, type d'échange des UED),
  * sinon par ses propres données ({@value #DONNEES} du class path : numéro interne de la personne morale
  * de chaque adhérent).
  */
 public class ServiceBCA {
-
-	public static final String PROPRIETE_ADRESSE_BCL = "bcl.retraite.url";
-
-	public static final String ADRESSE_BCL_PAR_DEFAUT = "http://localhost:8713/bcl-retraite/ServiceGestionAdherentParticipantRetraiteBCL";
 
 	static final String DONNEES = "catalogue-contrats-adherents.properties";
 
@@ -66,7 +64,8 @@ public class ServiceBCA {
 	public ServiceBCA() {
 		JaxWsProxyFactoryBean fabrique = new JaxWsProxyFactoryBean();
 		fabrique.setServiceClass(ServiceGestionAdherentParticipantRetraiteBCL.class);
-		fabrique.setAddress(System.getProperty(PROPRIETE_ADRESSE_BCL, ADRESSE_BCL_PAR_DEFAUT));
+		fabrique.setAddress(System.getProperty(ServiceGestionAdherentParticipantRetraiteBCLImpl.PROPRIETE_ADRESSE,
+				ServiceGestionAdherentParticipantRetraiteBCLImpl.ADRESSE_PAR_DEFAUT));
 		this.serviceBCL = (ServiceGestionAdherentParticipantRetraiteBCL) fabrique.create();
 		try (Reader reader = Resources.asCharSource(Resources.getResource(DONNEES), Charsets.UTF_8).openStream()) {
 			numerosInternesPM.load(reader);
