@@ -2,7 +2,6 @@ package com.solvevan.bte.esic.bamclient.addon;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
 import com.solvevan.bte.portlet.common.ESICUtils;
 import com.solvevan.exemples.ExempleBundleEsicBam;
@@ -17,14 +16,11 @@ import org.junit.jupiter.api.Test;
 
 /**
  * Le bundle GED et son add-on BAM dans Equinox, par l'exemple du README (la part du portail).
- * L'Activator n'est compilé qu'avec com.solvevan.fes.ged.utils.Images (issue 10) : sans lui, le test est sauté.
  */
 class BamClientAddonTest {
 
 	@Test
 	void unMessageBamDuPortailArriveAuServeurBamEnFonctionESICEvent() throws Exception {
-		assumeTrue(getClass().getResource("/com/solvevan/bte/esic/ged/Activator.class") != null,
-				"Activator non compilé (Images, issue 10)");
 		BAMServeur serveur = ServeurBAMDeTest.demarrer();
 		Path configuration = Files.createTempDirectory("esic-conf");
 		Files.write(configuration.resolve("configuration-exploitant.properties"), "BAMClient.id=ESIC\n".getBytes("ISO-8859-1"));
