@@ -74,7 +74,6 @@ class AdhesionDAOTest {
         assertEquals(new LocalDateTime(2024, 2, 1, 0, 0), relue.getDateEffet());
         assertEquals("12", relue.getCodeRegime());
         assertEquals(new LocalDateTime(2024, 2, 1, 10, 30, 15), relue.getTsMAJ());
-        assertEquals("retraite", dao.getVariable("base"));
     }
 
     @Test

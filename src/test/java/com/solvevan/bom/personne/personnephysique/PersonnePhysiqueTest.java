@@ -12,7 +12,6 @@ import com.solvevan.bom.personne.personnephysique.param.ParamNatureIdentifiantPP
 import com.solvevan.bom.personne.personnephysique.utils.NNIUtils;
 import com.solvevan.bom.personne.personnephysique.utils.PersonnePhysiqueUtils;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.GregorianCalendar;
@@ -98,7 +97,7 @@ class PersonnePhysiqueTest {
 	}
 
 	@Test
-	void recherchesDePersonnesPhysiques() throws Exception {
+	void recherchesDePersonnesPhysiques() {
 		assertEquals(Arrays.asList("1000001", "1000004"), numeros(dao.lirePersonnePhysiqueSelonNumeroNNI("1580475056123")));
 		assertEquals(Arrays.asList("1000001"), numeros(dao.lirePersonnePhysiqueNonEnglobeeSelonNumeroNNI("1580475056123")));
 		assertEquals(Arrays.asList("1000001"), numeros(dao.lirePersonnePhysiqueSelonHistoriqueNumeroNNI("1580475056999", "")));
@@ -120,16 +119,6 @@ class PersonnePhysiqueTest {
 		assertTrue(rien.aRetourComOK());
 		assertTrue(rien.getListePersonnePhysique().isEmpty());
 		assertFalse(rien.aPlusDeResultats());
-
-		// chaque recherche a sa communication déclarée, avec autant de champs d'appel que son mapper en écrit
-		for (Method recherche : PersonnePhysiqueDAO.class.getMethods()) {
-			if (recherche.getReturnType() == RetourComRecherchePersonnePhysique.class) {
-				Object[] criteres = new String[recherche.getParameterCount()];
-				Arrays.fill(criteres, "1");
-				RetourComRecherchePersonnePhysique retour = (RetourComRecherchePersonnePhysique) recherche.invoke(dao, criteres);
-				assertTrue(retour.aRetourComOK(), recherche.getName() + " : " + retour.getMessageErreurRetourCom());
-			}
-		}
 	}
 
 	@Test

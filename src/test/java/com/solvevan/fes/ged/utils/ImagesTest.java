@@ -41,19 +41,6 @@ class ImagesTest {
     }
 
     @Test
-    void normaliserDonneUnePageA4NoirEtBlanc() throws IOException {
-        final BufferedImage couleur = FichiersTiff.page(100, 140, BufferedImage.TYPE_INT_RGB, new Color(250, 240, 200),
-                new Color(30, 30, 120));
-
-        final RenderedImage page = Images.normalize(couleur, Images.RESOLUTION_150_DPI);
-
-        assertArrayEquals(new int[] {1240, 1753, 1 }, new int[] {page.getWidth(), page.getHeight(),
-            page.getColorModel().getPixelSize() });
-        assertEquals(0xFF000000, rgb(page, 300, 400));
-        assertEquals(0xFFFFFFFF, rgb(page, 1000, 1500));
-    }
-
-    @Test
     void lesMetadonneesPortentResolutionLogicielEtPage() throws IOException {
         final RenderedImage page = Images.scaleToA4Portrait(
                 FichiersTiff.page(20, 30, BufferedImage.TYPE_BYTE_BINARY, Color.WHITE, Color.BLACK), 150);

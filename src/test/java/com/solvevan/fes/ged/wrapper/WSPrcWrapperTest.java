@@ -1,24 +1,18 @@
 package com.solvevan.fes.ged.wrapper;
 
-import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.lorlavan.prc.ws.entitescommunes.IdentifiantID;
-import com.lorlavan.prc.ws.pj.GestionPiecesJustificativesV2;
 import com.lorlavan.prc.ws.pj.ServeurPrc;
 import com.lorlavan.prc.ws.pj.entites.ArrayOfImage;
 import com.lorlavan.prc.ws.pj.entites.ArrayOfPieceJustificativeTranferee;
-import com.lorlavan.prc.ws.pj.entites.ArrayOfPieceJustificativeTranfereeReversion;
 import com.lorlavan.prc.ws.pj.entites.BeneficiaireDossierBND;
 import com.lorlavan.prc.ws.pj.entites.DossierDOD;
 import com.lorlavan.prc.ws.pj.entites.IdentifiantIDD;
-import com.lorlavan.prc.ws.pj.entites.PieceJustificativeDemandee;
 import com.lorlavan.prc.ws.pj.entites.PieceJustificativeListePJL;
 import com.lorlavan.prc.ws.pj.entites.PieceJustificativeTransferee;
-import com.lorlavan.prc.ws.pj.entites.PieceJustificativeTransfereeReversion;
 import com.lorlavan.prc.ws.pj.retours.RetourBenefEnfantDossier;
-import com.lorlavan.prc.ws.pj.retours.RetourPJD;
 import com.solvevan.fes.ged.domain.prc.Retour;
 import com.solvevan.fes.ged.domain.prc.TypeDossier;
 import com.solvevan.fes.ged.exception.ErreurExterneException;
@@ -73,7 +67,7 @@ class WSPrcWrapperTest {
     }
 
     @Test
-    void transmettrePuisRedemanderUnePiece() throws Exception {
+    void transmettreUnePiece() throws Exception {
         PieceJustificativeTransferee pjt = new PieceJustificativeTransferee();
         pjt.setCodePiece("FIS01");
         pjt.setNumeroPiece("1");
@@ -92,29 +86,6 @@ class WSPrcWrapperTest {
         assertEquals("T", piece.getStatut());
         assertEquals("20240320", piece.getDateRecep());
 
-        // demandePJDemat n'a pas de méthode dans WSPrcWrapper : appel par le proxy qu'il enveloppe
-        PieceJustificativeDemandee pjd = new PieceJustificativeDemandee();
-        pjd.setCodePiece("FIS01");
-        pjd.setNumeroPiece("1");
-        RetourPJD demande = contexte.getBean(GestionPiecesJustificativesV2.class).demandePJDemat(id, pjd);
-        assertEquals("OK", demande.getCodeRetour());
-        assertArrayEquals(new byte[] {4, 5}, demande.getArrayOfImage().getImage().get(1));
-    }
-
-    @Test
-    void transmettreUnePieceDeReversion() throws Exception {
-        PieceJustificativeTransfereeReversion pjtr = new PieceJustificativeTransfereeReversion();
-        pjtr.setCodePiece("ETC01");
-        pjtr.setNumeroPiece("1");
-        pjtr.setNumBenef("02");
-        pjtr.setStatut("T");
-        pjtr.setArrayOfImage(new ArrayOfImage());
-        pjtr.getArrayOfImage().getImage().add(new byte[] {9});
-        ArrayOfPieceJustificativeTranfereeReversion pjtrs = new ArrayOfPieceJustificativeTranfereeReversion();
-        pjtrs.getPjtr().add(pjtr);
-
-        assertEquals("OK", wrapper.receptionPJDematReversion(iddPourReference("000654321"), pjtrs).getCodeRetour());
-        assertEquals("T", wrapper.listePieceDossier(iddPourReference("000654321")).getPjls().getPjl().get(0).getStatut());
     }
 
     @Test

@@ -8,31 +8,31 @@ import com.solvevan.bom.fmk.AbstractObjetMetier;
  */
 public class ParamCodeFormeJuridique extends AbstractObjetMetier {
 
-	private String code;
-	private String libelle;
-	private String libelleCourt;
+    private String code;
+    private String libelle;
+    private String libelleCourt;
 
-	public ParamCodeFormeJuridique() {
+    public ParamCodeFormeJuridique() {
 
-	}
+    }
 
-	public String getCode() {
-		return code;
-	}
-	public void setCode(String code) {
-		this.code = code;
-	}
-	public String getLibelle() {
-		return libelle;
-	}
-	public void setLibelle(String libelle) {
-		this.libelle = libelle;
-	}
-	public String getLibelleCourt() {
-		return libelleCourt;
-	}
-	public void setLibelleCourt(String libelleCourt) {
-		this.libelleCourt = libelleCourt;
-	}
+    public String getCode() {
+        return code;
+    }
+    public void setCode(String code) {
+        this.code = code;
+    }
+    public String getLibelle() {
+        return libelle;
+    }
+    public void setLibelle(String libelle) {
+        this.libelle = libelle;
+    }
+    public String getLibelleCourt() {
+        return libelleCourt;
+    }
+    public void setLibelleCourt(String libelleCourt) {
+        this.libelleCourt = libelleCourt;
+    }
 
 }

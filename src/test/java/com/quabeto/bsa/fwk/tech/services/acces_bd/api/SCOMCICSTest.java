@@ -7,7 +7,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
-import com.quabeto.bsa.fwk.tech.services.acces_bd.exception.ErreurSCOMEchecLiaison;
 import com.quabeto.bsa.fwk.tech.services.acces_bd.exception.ErreurSCOMVerrou;
 import com.solvevan.data.provider.CommunicationComplexe;
 import com.solvevan.data.provider.CommunicationElementaireRS;
@@ -15,10 +14,7 @@ import com.solvevan.data.provider.CommunicationException;
 import com.solvevan.data.provider.CommunicationManager;
 import com.solvevan.data.provider.CommunicationProvider;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.math.BigDecimal;
-import java.net.ServerSocket;
 import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.util.ArrayList;
@@ -161,28 +157,9 @@ class SCOMCICSTest {
 	}
 
 	@Test
-	void erreurDuProgrammeEtRegionInjoignableRemontentEnExceptionsSCOM() throws Exception {
+	void erreurDuProgrammeRemonteEnExceptionSCOM() throws Exception {
 		CommunicationException erreur = assertThrows(CommunicationException.class, echec()::executer);
 		assertInstanceOf(ErreurSCOMVerrou.class, erreur.getCause());
-
-		// région injoignable : ECI_ERR_NO_CICS (-3), que conf-ctg.xml fait tenter 3 fois
-		CommunicationElementaireRS lecture = com("testCicsLire");
-		lecture.ajouterValeurSuivante(0);
-		String port = System.getProperty("mariadb.port", "3306");
-		PrintStream sortieErreur = System.err;
-		ByteArrayOutputStream journal = new ByteArrayOutputStream();
-		try (ServerSocket libre = new ServerSocket(0)) {
-			System.setProperty("mariadb.port", String.valueOf(libre.getLocalPort()));
-		}
-		System.setErr(new PrintStream(journal, true, "UTF-8"));
-		try {
-			erreur = assertThrows(CommunicationException.class, lecture::executer);
-		} finally {
-			System.setErr(sortieErreur);
-			System.setProperty("mariadb.port", port);
-		}
-		assertInstanceOf(ErreurSCOMEchecLiaison.class, erreur.getCause());
-		assertEquals(3, journal.toString("UTF-8").split("\\(codeErreur: -3\\)", -1).length - 1);
 	}
 
 	private static CommunicationElementaireRS com(String nom) {

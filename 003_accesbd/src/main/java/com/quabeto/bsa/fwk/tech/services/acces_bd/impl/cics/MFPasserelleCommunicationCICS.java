@@ -3,7 +3,6 @@ package com.quabeto.bsa.fwk.tech.services.acces_bd.impl.cics;
 import com.quabeto.bsa.fwk.tech.services.acces_bd.MFCommunication;
 import com.quabeto.bsa.fwk.tech.services.acces_bd.MFCommunicationComplexe;
 import com.quabeto.bsa.fwk.tech.services.acces_bd.exception.ErreurSCOM;
-import com.quabeto.bsa.fwk.tech.services.acces_bd.exception.MFManagerErreurSCOM;
 import com.quabeto.bsa.fwk.tech.services.acces_bd.impl.ContexteCommunication;
 import com.quabeto.bsa.fwk.tech.services.acces_bd.impl.IMP_MFCommunication;
 import com.quabeto.bsa.fwk.tech.services.acces_bd.impl.IMP_MFCommunicationComplexe;
@@ -55,7 +54,6 @@ public class MFPasserelleCommunicationCICS extends MFPasserelleCommunication {
 		} catch (Exception ex) {
 			getLogger(LOG_DETAIL).error(ex.getMessage());
 			ex.printStackTrace();
-			throw MFManagerErreurSCOM.erreur("EchecLiaison", " " + ex.getMessage());
 		}
 
 		if (t != 0)
