@@ -5,6 +5,9 @@
 -- pagine. La région CICS stand-in appelle la procédure une fois par ligne d'appel ; les lectures par
 -- page renvoient les lignes qui suivent la clé de reprise, dans l'ordre de cette clé.
 -- Identifiants des communications : 31001 et suivants.
+-- Une lecture par clé dont le mapper lit la première ligne sans compter les lignes reçues signale
+-- +100 quand la clé est inconnue, comme le SQLCODE du mainframe : SCOM en fait une
+-- ErreurSCOMFonctionnelle et le DAO rend null.
 --
 -- Les champs sont déclarés par personne.declarer (db/21-personne-communications.sql : types en
 -- abrégé, lb10, no9, dc9, dt, ts, bo, suivis de ? si nullable), puis rangés dans ce package et ce
@@ -216,19 +219,30 @@ CREATE OR REPLACE PROCEDURE UELIRPAR(IN p_cle INT)
 -- 6. Données de référence
 -- ================================================================================================
 
-CREATE OR REPLACE PROCEDURE ACLIRNAF(IN p_code VARCHAR(5))
-  SELECT code_type, code, libelle FROM activite WHERE code_type = 'N' AND code = p_code //
+-- L'activité d'un type (N NAF, I INSEE, A APE) et d'un code, +100 si elle est inconnue.
+CREATE OR REPLACE PROCEDURE activite_selon_code(IN p_type CHAR(1), IN p_code VARCHAR(5))
+BEGIN
+  IF NOT EXISTS (SELECT 1 FROM activite WHERE code_type = p_type AND code = p_code) THEN
+    SIGNAL SQLSTATE '45000' SET MESSAGE_TEXT = '+100 activite inconnue';
+  END IF;
+  SELECT code_type, code, libelle FROM activite WHERE code_type = p_type AND code = p_code;
+END //
 
-CREATE OR REPLACE PROCEDURE ACLIRINS(IN p_code VARCHAR(5))
-  SELECT code_type, code, libelle FROM activite WHERE code_type = 'I' AND code = p_code //
+CREATE OR REPLACE PROCEDURE ACLIRNAF(IN p_code VARCHAR(5)) CALL activite_selon_code('N', p_code) //
 
-CREATE OR REPLACE PROCEDURE ACLIRAPE(IN p_code VARCHAR(5))
-  SELECT code_type, code, libelle FROM activite WHERE code_type = 'A' AND code = p_code //
+CREATE OR REPLACE PROCEDURE ACLIRINS(IN p_code VARCHAR(5)) CALL activite_selon_code('I', p_code) //
+
+CREATE OR REPLACE PROCEDURE ACLIRAPE(IN p_code VARCHAR(5)) CALL activite_selon_code('A', p_code) //
 
 CREATE OR REPLACE PROCEDURE CCLIRCOD(IN p_code VARCHAR(6))
+BEGIN
+  IF NOT EXISTS (SELECT 1 FROM convention_collective WHERE code_convention = p_code) THEN
+    SIGNAL SQLSTATE '45000' SET MESSAGE_TEXT = '+100 convention collective inconnue';
+  END IF;
   SELECT code_convention, date_signature, libelle, date_jo, code_type_portee, libelle_exception_territorialite,
          date_derniere_maj, commentaire_derniere_maj, agrement_agirc, etendue, code_idcc
-    FROM convention_collective WHERE code_convention = p_code //
+    FROM convention_collective WHERE code_convention = p_code;
+END //
 
 CREATE OR REPLACE PROCEDURE CCLIRIDC(IN p_idcc VARCHAR(4))
   SELECT code_convention, date_signature, libelle, date_jo, code_type_portee, libelle_exception_territorialite,

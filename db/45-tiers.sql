@@ -1,6 +1,9 @@
 -- Tiers (011_tiers) : la base tiers (programme CICS tiers), ses procédures et ses communications,
 -- package SCOM "Tiers", déclarées CICS comme celles de db/21-personne-communications.sql (par
 -- personne.declarer, puis rangées dans leur package et leur programme). Identifiants : 45001 et suivants.
+-- Une lecture par clé dont le mapper lit la première ligne sans compter les lignes reçues signale
+-- +100 quand la clé est inconnue, comme le SQLCODE du mainframe : SCOM en fait une
+-- ErreurSCOMFonctionnelle et le DAO rend null.
 -- Données :
 --  * 0000300001, tiers déclarant (famille de rôles TA) : DAS (D1) pour l'UED 800201 (propriétaire K,
 --    BCN), DUCS (U1, U2) pour les UEC 700101 et 700102 (propriétaire J, BCA), DAS (D2) et DUCS (U1)
@@ -97,6 +100,9 @@ DELIMITER //
 
 CREATE PROCEDURE TIELNO(IN p_numero VARCHAR(10))
 BEGIN
+  IF NOT EXISTS (SELECT 1 FROM tiers WHERE numero_interne = p_numero) THEN
+    SIGNAL SQLSTATE '45000' SET MESSAGE_TEXT = '+100 tiers inconnu';
+  END IF;
   SELECT numero_interne, code_nature_tiers, code_type_tiers, code_departement_localisation, code_commune_localisation,
          code_qualifiant_tiers, numero_nni, identite_principale, identite_secondaire, reference_proprietaire,
          code_type_proprietaire, qui_maj, DATE(ts_maj), TIME(ts_maj), identifiant_externe,
@@ -113,6 +119,9 @@ CREATE VIEW role_tiers_com AS
 
 CREATE PROCEDURE RTILCLE(IN p_id INT)
 BEGIN
+  IF NOT EXISTS (SELECT 1 FROM role_tiers WHERE id_role_tiers = p_id) THEN
+    SIGNAL SQLSTATE '45000' SET MESSAGE_TEXT = '+100 role de tiers inconnu';
+  END IF;
   SELECT * FROM role_tiers_com WHERE id_role_tiers = p_id;
 END //
 

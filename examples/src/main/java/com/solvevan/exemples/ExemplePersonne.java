@@ -1,65 +1,38 @@
 package com.solvevan.exemples;
 
-import com.solvevan.bom.personne.acteur.Personne;
-import com.solvevan.bom.personne.acteur.RoleActeur;
-import com.solvevan.bom.personne.acteur.TechGestionnaireListeRole;
 import com.solvevan.bom.personne.adressepostale.AdressePostale;
 import com.solvevan.bom.personne.adressepostale.CarnetDAdressePostale;
+import com.solvevan.bom.personne.adressetelephonique.CarnetDAdresseTelephonique;
 import com.solvevan.bom.personne.comptebancaire.CompteBancaire;
 import com.solvevan.bom.personne.comptebancaire.HistoriqueCompteBancaire;
-
-import java.util.HashMap;
+import com.solvevan.bom.personne.personnephysique.PersonnePhysique;
+import com.solvevan.bom.personne.personnephysique.dao.PersonnePhysiqueDAO;
 
 /**
- * Exemple d'appelant des objets métier acteur : les adresses postales et les comptes bancaires d'une
- * personne (par défaut la personne physique de démonstration 1000001 de db/20-personne.sql), chargés
- * par les accesseurs de la personne à travers SCOM et ses communications CICS.
+ * Exemple d'appelant des objets métier acteur : une personne physique (par défaut celle de démonstration,
+ * 1000001, de db/20-personne.sql et db/40-personnephysique.sql) lue par PersonnePhysiqueDAO, son
+ * téléphone et son adresse électronique par défaut, ses adresses postales et ses comptes bancaires,
+ * chargés par les accesseurs de la personne à travers SCOM et ses communications CICS.
  */
 public final class ExemplePersonne {
-
-    /** Une personne physique déjà lue en base : son numéro interne suffit à ses carnets. */
-    public static final class PersonneLue extends Personne {
-
-        private static final long serialVersionUID = 1L;
-
-        public PersonneLue(String numeroInterne) {
-            setNumeroInterne(numeroInterne);
-            initialiserValeursDOrigine();
-        }
-
-        @Override
-        public String getCodeTypeActeur() {
-            return CODE_TYPE_ACTEUR_PP;
-        }
-
-        @Override
-        protected HashMap<String, Object> asHashMap() {
-            HashMap<String, Object> dico = new HashMap<String, Object>();
-            dico.put("numeroInterne", getNumeroInterne());
-            return dico;
-        }
-
-        @Override
-        public boolean estModifiable() {
-            return false;
-        }
-
-        @Override
-        public boolean getEstEnNPAI() {
-            return false;
-        }
-
-        @Override
-        public TechGestionnaireListeRole<? extends RoleActeur> getGestionnaireListeRoles() {
-            return null;
-        }
-    }
 
     private ExemplePersonne() {
     }
 
     public static void main(String[] args) {
-        Personne personne = new PersonneLue(args.length > 0 ? args[0] : "1000001");
+        String numeroInterne = args.length > 0 ? args[0] : "1000001";
+
+        PersonnePhysique personne = new PersonnePhysiqueDAO().lirePersonnePhysiqueSelonNumeroInterne(numeroInterne);
+        if (personne == null) {
+            System.out.println("Aucune personne physique de numéro interne " + numeroInterne);
+            return;
+        }
+        CarnetDAdresseTelephonique telephones = personne.getCarnetDAdresseTelephonique();
+        if (telephones.estACharger()) {
+            telephones.charger();
+        }
+        System.out.println(personne.getPrenom() + " " + personne.getNomUsage() + " - téléphone " + personne.getTelephoneParDefaut().getNumero()
+                + ", e-mail " + personne.getEMailParDefaut().getNumero());
 
         CarnetDAdressePostale adresses = personne.getCarnetDAdressePostale();
         if (adresses.estACharger()) {

@@ -19,9 +19,9 @@ import com.solvevan.bom.personne.parametrageclient.TechGestionnaireListeParametr
 import com.solvevan.bom.personne.segmentacteur.SegmentActeur;
 import com.solvevan.bom.personne.situationfiscale.SituationFiscale;
 import com.solvevan.bom.personne.situationfiscale.dao.SituationFiscaleDAO;
+import com.solvevan.bom.personne.personnephysique.PersonnePhysique;
+import com.solvevan.bom.personne.personnephysique.dao.PersonnePhysiqueDAO;
 import com.solvevan.bom.personne.tools.CompteBancaireUtils;
-
-import com.solvevan.exemples.ExemplePersonne.PersonneLue;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ import org.junit.jupiter.api.Test;
  */
 class ActeurTest {
 
-    private final Personne personne = new PersonneLue("1000001");
+    private final Personne personne = new PersonnePhysiqueDAO().lirePersonnePhysiqueSelonNumeroInterne("1000001");
 
     @Test
     void adressesPostalesDuProprietaire() {
@@ -59,11 +59,11 @@ class ActeurTest {
         assertEquals(2, carnet.getListeAdressesTelephoniques().size());
         assertEquals("0612345678", personne.getTelephoneParDefaut().getNumero());
         assertEquals("jean.demo@example.org", personne.getEMailParDefaut().getNumero());
-        assertEquals("Telephone portable", AdresseTelephoniqueUtils.getLibelleFonction("06"));
+        assertEquals("Telephone portable personnel", AdresseTelephoniqueUtils.getLibelleFonction("19"));
         assertEquals("Adresse electronique", AdresseTelephoniqueUtils.getLibelleNature("E"));
 
         carnet.chargerAvecHistorique();
-        assertEquals(2, carnet.getListeAdressesTelephoniquesPourNatureEtFonction("N", "06").size());
+        assertEquals(2, carnet.getListeAdressesTelephoniquesPourNatureEtFonction("N", "19").size());
     }
 
     @Test
@@ -147,7 +147,8 @@ class ActeurTest {
 
     @Test
     void acteurSansDonneesAToutesSesListesVides() {
-        Personne inconnue = new PersonneLue("8000000");
+        Personne inconnue = new PersonnePhysique();
+        inconnue.setNumeroInterne("8000000");
         inconnue.getCarnetDAdressePostale().charger();
 
         assertTrue(inconnue.getCarnetDAdressePostale().getListeGlobaleAdresses().isEmpty());

@@ -5,8 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-
-import com.solvevan.exemples.ExemplePersonne.PersonneLue;
+import com.solvevan.bom.personne.personnephysique.PersonnePhysique;
 
 import java.util.Date;
 import java.util.List;
@@ -19,9 +18,15 @@ import org.junit.jupiter.api.Test;
  */
 class TechGestionnaireListeParametrageClientTest {
 
+    private static PersonnePhysique personnePhysique(String numeroInterne) {
+        PersonnePhysique personne = new PersonnePhysique();
+        personne.setNumeroInterne(numeroInterne);
+        return personne;
+    }
+
     @Test
     void enregistrementParLotsEtRelectureParPages() {
-        PersonneLue personne = new PersonneLue(nouveauNumeroInterne());
+        PersonnePhysique personne = personnePhysique(nouveauNumeroInterne());
         TechGestionnaireListeParametrageClient gestionnaire = personne.getGestionnaireListeParametrageClient();
         gestionnaire.charger();
         assertTrue(gestionnaire.getListeParametrageClient().isEmpty());
@@ -32,7 +37,7 @@ class TechGestionnaireListeParametrageClientTest {
         }
         assertTrue(gestionnaire.enregistrer("TESTEUR"));
 
-        TechGestionnaireListeParametrageClient relu = new PersonneLue(personne.getNumeroInterne()).getGestionnaireListeParametrageClient();
+        TechGestionnaireListeParametrageClient relu = personnePhysique(personne.getNumeroInterne()).getGestionnaireListeParametrageClient();
         relu.charger();
         List<ParametrageClient> parametres = relu.getListeParametrageClient();
         assertEquals(12, parametres.size());
@@ -41,7 +46,7 @@ class TechGestionnaireListeParametrageClientTest {
 
         parametres.get(10).setCodeValeurParametre("N");
         assertTrue(relu.enregistrer());
-        TechGestionnaireListeParametrageClient modifie = new PersonneLue(personne.getNumeroInterne()).getGestionnaireListeParametrageClient();
+        TechGestionnaireListeParametrageClient modifie = personnePhysique(personne.getNumeroInterne()).getGestionnaireListeParametrageClient();
         modifie.charger();
         assertEquals("N", modifie.getListeParametrageClient().get(10).getCodeValeurParametre());
         assertEquals("V10", modifie.getListeParametrageClient().get(9).getCodeValeurParametre());

@@ -2,6 +2,7 @@ package com.solvevan.bom.personne.tiers;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.solvevan.bom.personne.tiers.dao.RoleTiersDAO;
@@ -26,6 +27,7 @@ class TiersTest {
 		assertEquals("123456789", tiers.getSiren());
 		assertEquals("00012", tiers.getNic());
 		assertTrue(tiers.existeEnBase());
+		assertNull(new TiersDAO().lireTiersSelonNumeroInterne("0007707999"));
 	}
 
 	/** 45 rôles : une page pleine de 40, puis les 5 qui suivent la clé du dernier, d'un côté comme de l'autre. */

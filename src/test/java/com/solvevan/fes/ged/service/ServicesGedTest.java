@@ -76,7 +76,7 @@ class ServicesGedTest {
     @Test
     void lireLesTypesEchangesPRC() throws Exception {
         List<TypeEchangePRC> types = parametrage.listerTypesEchangesPRC();
-        assertEquals(4, types.size());
+        assertEquals(5, types.size());
         assertEquals("ACTNAI", types.get(0).getCode());
 
         TypeEchangePRC avis = parametrage.rechercherTypeEchangePRC("AVISIMPO");

@@ -119,6 +119,16 @@ class ExportPrcFrameTest {
     }
 
     @Test
+    void lesPagesDUnTypeInconnuDuParametrageSontTypeesCourrier() throws Exception {
+        ouvrir(contexte("LOT-0002", "agent"));
+
+        final List<PagePRC> pages = panneau.getAllPages();
+        assertEquals(Arrays.asList("DOC-0003/0", "DOC-0003/1"), cles(pages));
+        assertEquals("C0", pages.get(1).getTypeEchange().getCode());
+        assertTrue(messages(TypeMessage.WARN).contains("Des pages ont été retypées automatiquement en Courrier"));
+    }
+
+    @Test
     void lesPagesSeVoientEtSeRetypent() throws Exception {
         ouvrir(contexte("LOT-0001", "agent"));
         final PagePRC courrier = panneau.getAllPages().get(2);
