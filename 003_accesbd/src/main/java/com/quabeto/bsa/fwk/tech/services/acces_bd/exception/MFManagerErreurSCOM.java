@@ -120,7 +120,7 @@ public final class MFManagerErreurSCOM {
 			"+100",
 			ErreurSCOMFonctionnelle.class,
 			"Ligne non trouvée pour un fetch, ErreurSCOMFonctionnelle.class, une mise à jour ou une suppression ou le résultat de la requête est une table vide");
-		MFManagerErreurSCOM.declare("-29", ErreurSCOMFonctionnelle.class, "Il manque la clause INTO");
+		MFManagerErreurSCOM.declare("-029", ErreurSCOMFonctionnelle.class, "Il manque la clause INTO");
 		MFManagerErreurSCOM.declare(
 			"-301",
 			ErreurSCOMFonctionnelle.class,
