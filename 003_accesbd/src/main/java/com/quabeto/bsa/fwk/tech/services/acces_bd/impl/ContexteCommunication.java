@@ -104,7 +104,7 @@ public class ContexteCommunication
       ret.append(", cicsUsername=");
       ret.append(cicsUsername);
       ret.append(", cicsPassword=");
-      ret.append(cicsPassword);
+      ret.append(cicsPassword == null ? null : "****");
 
 
       ret.append("]");
