@@ -55,7 +55,7 @@ public class IMP_MFCommunicationElementaire extends IMP_MFCommunication implemen
 
 	public void addLineWithAll(List anArray)
 	{
-		if ((indexLigneDAppel != -1) && (indexValeurDAppel == -1))
+		if ((indexLigneDAppel != -1) && (indexValeurDAppel != -1))
 		{
 			ajouterLigneDAppelSuivante();
 		}
@@ -149,7 +149,7 @@ public class IMP_MFCommunicationElementaire extends IMP_MFCommunication implemen
 
 	public boolean aRetourPlein()
 	{
-		if (getNbLignes() >= getProtocoleElementaire().getNbMaxSortie())
+		if (getNbLignes() >= getNbMaxSortie())
 		{
 			return true;
 		}
@@ -184,13 +184,12 @@ public class IMP_MFCommunicationElementaire extends IMP_MFCommunication implemen
 
 	public void debutDeLigne()
 	{
-		indexValeurDeRetour = 0;
+		indexValeurDeRetour = -1;
 	}
 
 	public boolean declarationBufferDeRetourEstComplete()
 	{
-		if (getProtocoleElementaire().getTailleBufferRetour() >= ((List) valeursDeRetour
-			.get(indexLigneDeRetour)).size())
+		if (getProtocoleElementaire().getTailleBufferRetour() >= getLigneRetour().length)
 		{
 			return true;
 		}
