@@ -31,6 +31,7 @@ import com.solvevan.scom.bridge.SCOMBridge;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -88,14 +89,14 @@ public class IMP_ServiceCommunication implements ServiceCommunication {
 	
 	public IMP_ServiceCommunication()
 	{
-		protocoles = new HashMap();		
+		protocoles = Collections.synchronizedMap(new HashMap());		
 		
 		this.init();
 	}
 
 	public IMP_ServiceCommunication(Resource aConf) {
 		this.conf = aConf;
-		protocoles = new HashMap();		
+		protocoles = Collections.synchronizedMap(new HashMap());		
 		this.init();
 	}
 	
@@ -103,7 +104,7 @@ public class IMP_ServiceCommunication implements ServiceCommunication {
 	public IMP_ServiceCommunication(String aFileName)
 	{
 		this.conf = null;
-		protocoles = new HashMap();		
+		protocoles = Collections.synchronizedMap(new HashMap());		
 		this.init( aFileName );
 	}
 
@@ -229,8 +230,6 @@ public class IMP_ServiceCommunication implements ServiceCommunication {
 	{
 		if ( this.environnementDejaReference(environnement) ) return;
 		
-		this.referencerEnvironnement( environnement );
-		
 		IMP_MFCommunicationElementaire comProtocole = (IMP_MFCommunicationElementaire)this.creerCommunicationElementaire("lireComElemPourEnv");
 		comProtocole.ajouterValeurSuivante(environnement);
 		comProtocole.executer();
@@ -290,6 +289,8 @@ public class IMP_ServiceCommunication implements ServiceCommunication {
 			
 			referencerProtocoleCommunication( p );
 		}
+		
+		this.referencerEnvironnement( environnement );
 		
 		if (nbComElementaires==0 && nbComComplexes==0)
 			throw MFManagerErreurSCOM.erreur("EnvironnementVide"," : "+environnement);
@@ -783,7 +784,7 @@ public class IMP_ServiceCommunication implements ServiceCommunication {
 	         buf.append(",user=");
 	         buf.append(ds.getUsername());
 	         buf.append(",password=");
-	         buf.append(ds.getPassword());
+	         buf.append("********");
 	         buf.append("}");
 	         result[i]=buf.toString();
 	         i++;
