@@ -23,6 +23,7 @@ import com.quabeto.bsa.fwk.tech.services.acces_bd.impl.MFPasserelleCommunication
 
 import java.io.IOException;
 import java.io.Reader;
+import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.util.Arrays;
 
@@ -323,8 +324,7 @@ public class IMP_MFProtocoleCommunicationElementaireCICS
 		}
 		long longValue = 0;
 		if (unObjet instanceof Number) {
-			longValue = ((Number)unObjet).longValue();
-			longValue *= BigInteger.valueOf(10).pow(unChamp.getNbDecimales()).longValue();
+			longValue = new BigDecimal(unObjet.toString()).movePointRight(unChamp.getNbDecimales()).longValue();
 			return encoderLong (longValue, unChamp);
 		}
 
