@@ -256,6 +256,12 @@ public class ActionGedController {
         executor.setProcessDestroyer(new ShutdownHookProcessDestroyer());
 
         LOGGER.info("Exécution de {}", cmdLine);
+        if (timeout > 0) {
+            // exécution synchrone : les erreurs et dépassements de délai sont remontés à l'appelant
+            int exitValue = executor.execute(cmdLine);
+            LOGGER.info("L'exécution de {} s'est terminée avec succès avec le code : {}", command, exitValue);
+            return;
+        }
         executor.execute(cmdLine, new ExecuteResultHandler() {
             @Override
             public void onProcessFailed(ExecuteException e) {
