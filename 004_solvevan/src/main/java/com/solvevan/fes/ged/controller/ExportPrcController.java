@@ -191,9 +191,9 @@ public class ExportPrcController {
 		}
 		model.setPages(pages);
 
-		model.setPages(Ordering.from(new ExplicitComparator(ordreNumerisation)).onResultOf(new Function<PagePRC, String>() {
+		model.setPages(Ordering.from(new ExplicitComparator(ordreNumerisation)).nullsLast().onResultOf(new Function<PagePRC, String>() {
 			public String apply(final PagePRC input) {
-				return input.getTypeEchange().getCode();
+				return input.getTypeEchange() != null ? input.getTypeEchange().getCode() : null;
 			}
 		}).sortedCopy(model.getPages()));
 

@@ -126,6 +126,13 @@ class ExportPrcFrameTest {
         assertEquals(Arrays.asList("DOC-0003/0", "DOC-0003/1"), cles(pages));
         assertEquals("C0", pages.get(1).getTypeEchange().getCode());
         assertTrue(messages(TypeMessage.WARN).contains("Des pages ont été retypées automatiquement en Courrier"));
+
+        // une pièce reçue sans type s'ouvre « Sans type », à retyper avant l'export
+        SwingUtilities.invokeAndWait(() -> fenetre.dispose());
+        ouvrir(contexte("LOT-0003", "agent"));
+        final PagePRC sansType = panneau.getAllPages().get(0);
+        assertNull(sansType.getTypeEchange());
+        assertEquals(EtatExport.RETYPAGE_NECESSAIRE, sansType.getEtatExport());
     }
 
     @Test

@@ -869,6 +869,9 @@ public class ServiceExportationImpl implements ServiceExportation {
     @Override
     public EtatExport getEtatExport(TypeEchangePRC typeEchange, String precision, Procuration procuration, EtatExport etatParDefaut) {
         EtatExport etat = etatParDefaut;
+        if (typeEchange == null) {
+            return EtatExport.RETYPAGE_NECESSAIRE;
+        }
         if (typeEchange.isPrecision()) {
             if (StringUtils.isNotBlank(precision)) {
                 etat = etatParDefaut;
