@@ -20,8 +20,7 @@ public class DeleteFileCacheEventListener extends CacheEventListenerAdapter {
 
     @Override
     public void notifyElementExpired(Ehcache cache, Element element) {
-        cache.evictExpiredElements();
-        cache.flush();
+        notifyElementRemoved(cache, element);
     }
 
     @Override
