@@ -1,6 +1,7 @@
 package com.solvevan.fes.ged.tools;
 
 import com.solvevan.fes.ged.domain.ContenuDocument;
+import com.solvevan.fes.ged.exception.ErreurTechniqueException;
 import com.solvevan.fes.ged.exception.GedException;
 import com.solvevan.fes.ged.service.ServiceRessourceDocument;
 
@@ -73,8 +74,11 @@ public class DocumentCache {
                 fileOuputStream.write(contenuDocument.getBytes());
             } catch (FileNotFoundException ex) {
                 LOGGER.error("Problème lors de l'écriture du fichier sur le disque", ex);
+                throw new ErreurTechniqueException("Problème lors de l'écriture du fichier sur le disque", ex);
             } catch (IOException ex) {
                 LOGGER.error("Problème lors de l'écriture du fichier sur le disque", ex);
+                file.delete();
+                throw new ErreurTechniqueException("Problème lors de l'écriture du fichier sur le disque", ex);
             }
 
             LOGGER.info("Document {} mis en cache : {}", cleTechniqueGed, file.getAbsolutePath());
