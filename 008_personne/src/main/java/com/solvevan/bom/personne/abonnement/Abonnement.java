@@ -208,8 +208,12 @@ public class Abonnement extends AbstractObjetMetier implements
 
 	//revoie a la date Etat comme clef de comparaison
 	public int compareTo(Abonnement unAbonnement){
-		return this.getDateEtat().compareTo(unAbonnement.getDateEtat())+
-				(this.getCleTechniqueBDInt()<unAbonnement.getCleTechniqueBDInt()?0:1);	
+		int resultat = this.getDateEtat().compareTo(unAbonnement.getDateEtat());
+		if (resultat != 0) {
+			return resultat;
+		}
+		return this.getCleTechniqueBDInt() < unAbonnement.getCleTechniqueBDInt() ? -1
+				: (this.getCleTechniqueBDInt() == unAbonnement.getCleTechniqueBDInt() ? 0 : 1);
 	}
 	
 }
