@@ -56,6 +56,7 @@ public class HistoriqueAbonnement {
 	 * @param evenementsAAjouter une liste evenements 
 	 */
 	public void ajouterListeEvenementsAHistorique(List<HistoriqueAbonnementEvenement> evenementsAAjouter) {
+		checkHistoriqueAbonnementListInitialized();
 		evenements.addAll(evenementsAAjouter);
 	}
 
@@ -64,6 +65,7 @@ public class HistoriqueAbonnement {
 	 * @param evenementAAjouter
 	 */
 	public void ajouterEvenementAHistorique(HistoriqueAbonnementEvenement evenementAAjouter) {
+		checkHistoriqueAbonnementListInitialized();
 		evenements.add(evenementAAjouter);
 	}
 
