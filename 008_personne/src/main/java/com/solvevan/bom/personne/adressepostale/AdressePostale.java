@@ -946,7 +946,7 @@ public final class AdressePostale extends CarnetItem implements Comparable<Adres
      */
     public String getDateControleDOrigine() {
         if (existeEnBase()) {
-            return (String) getValeursDOrigine().get("dateControle");
+            return ObjectUtils.toString(getValeursDOrigine().get("dateControle"), null);
         }
         return null;
     }
@@ -1524,7 +1524,8 @@ public final class AdressePostale extends CarnetItem implements Comparable<Adres
         // identique, c'est la cle technique qui les differencie
         // il est tres important que les personnes avec des adresse identique
         // soient postede de facon identique dans le classement
-        return this.dateDebut.compareTo(uneAdressePostale.getDateDebut()) + (getCleTechniqueBDInt() < uneAdressePostale.getCleTechniqueBDInt() ? 0 : 1);
+        final int comparaisonDates = this.dateDebut.compareTo(uneAdressePostale.getDateDebut());
+        return comparaisonDates != 0 ? comparaisonDates : (getCleTechniqueBDInt() < uneAdressePostale.getCleTechniqueBDInt() ? -1 : (getCleTechniqueBDInt() > uneAdressePostale.getCleTechniqueBDInt() ? 1 : 0));
     }
 
     @Override
