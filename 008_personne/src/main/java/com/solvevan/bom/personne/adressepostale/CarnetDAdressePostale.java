@@ -215,7 +215,7 @@ implements
         else if ( unCodeFonction.equals( "03"))
             return this.getHistoriqueFonctionDomiciliation().derniereAdressePostaleConnue();
         else if ( unCodeFonction.equals( "05"))
-            return this.getHistoriqueFonctionFiscale().derniereAdressePostaleConnue();
+            return this.getHistoriqueFonctionFiscale() == null ? null : this.getHistoriqueFonctionFiscale().derniereAdressePostaleConnue();
         else if ( unCodeFonction.equals( "01"))
             return this.getHistoriqueFonctionCorrespondance().derniereAdressePostaleConnue();
         else if ( unCodeFonction.equals( "03"))
