@@ -74,6 +74,9 @@ public final class CommuneDAO extends AbstractDAO {
 			return null;
 		}
 		List<Commune> communes = lireCommunesSelonCodeINSEE(codeINSEE);
+		if (communes == null){
+			return null;
+		}
 		for(Iterator<Commune> itc=communes.iterator(); itc.hasNext(); ){
 			Commune commune = itc.next();
 			if (!codePostal.equals(commune.getCodePostal())){
