@@ -28,6 +28,7 @@ public final class CommuneMapper extends AbstractMapper<Commune> {
         CommunicationElementaire com1 = getCommunicationManager()
                 .createCommElementaire(COM_CMN_LIRESELONCODEINSEE);
         getRS(com1).ajouterValeurSuivante(codeINSEE);
+		isCedex = false;
         return com1;
     }
 	
