@@ -523,8 +523,13 @@ public final class AdresseTelephonique extends CarnetItem implements Serializabl
 
 	@Override
 	public int compareTo(AdresseTelephonique uneAdresseTelephonique) {
-		return (dateDebutFonction.compareTo(uneAdresseTelephonique.getDateDebutFonction()) + (this.getCleTechniqueBDInt() < uneAdresseTelephonique
-				.getCleTechniqueBDInt() ? 0 : 1));
+		final int resultat = dateDebutFonction.compareTo(uneAdresseTelephonique.getDateDebutFonction());
+		if (resultat != 0) {
+			return resultat;
+		}
+		final int cle = this.getCleTechniqueBDInt();
+		final int autreCle = uneAdresseTelephonique.getCleTechniqueBDInt();
+		return cle < autreCle ? -1 : (cle == autreCle ? 0 : 1);
 	}
 
 	@Override
