@@ -103,14 +103,14 @@ public class HistoriqueCompteBancaire extends AbstractObjetMetier implements Ser
 		if (!estNonValorise("proprietaire") && proprietaire.existeEnBase()) {
 			final CompteBancaireDAO cptDAO = new CompteBancaireDAO();
 			final List<CompteBancaire> comptesBancaires = cptDAO.lireComptesBancairesCourantsSelonProprietaire(proprietaire.getCleTechniqueBD(), proprietaire.getCodeTypeActeur());
-			setListeComptesBancaires(Lists.transform(comptesBancaires, new Function<CompteBancaire, CompteBancaire>() {
+			setListeComptesBancaires(new ArrayList<CompteBancaire>(Lists.transform(comptesBancaires, new Function<CompteBancaire, CompteBancaire>() {
 			    @Override
 				@Nullable
 			    public CompteBancaire apply(@Nullable CompteBancaire input) {
 			    	input.setProprietaire(proprietaire);
 			        return input;
 			    }
-			}));
+			})));
 		} else {
 			setListeComptesBancaires(new ArrayList<CompteBancaire>());
 		}
