@@ -169,6 +169,8 @@ public final class CarnetDeModalitePaiement extends AbstractObjetMetier implemen
 			initialiserValeursDOrigine();
 		} else {
 			initialiserDicoHistoriqueParNature();
+			setListeMPAEnCoursDestinationTiersDontJeSuisBeneficiaire(
+					listeMPAEnCoursDestinationTiersDontJeSuisBeneficiaire);
 		}
 	}
 
