@@ -489,7 +489,13 @@ public class ParametrageClient extends AbstractObjetMetier implements Comparable
    */
   @Override
   public int compareTo(ParametrageClient unParametrageClient) {
-    return dateDebut.compareTo(unParametrageClient.getDateDebut())
-        + (getNumeroSequentiel() < unParametrageClient.getNumeroSequentiel() ? 0 : 1);
+    Date autreDateDebut = unParametrageClient.getDateDebut();
+    int resultat;
+    if (dateDebut == null || autreDateDebut == null) {
+      resultat = dateDebut == autreDateDebut ? 0 : (dateDebut == null ? -1 : 1);
+    } else {
+      resultat = dateDebut.compareTo(autreDateDebut);
+    }
+    return resultat != 0 ? resultat : Integer.compare(getNumeroSequentiel(), unParametrageClient.getNumeroSequentiel());
   }
 }
