@@ -111,7 +111,9 @@ public final class DateUtils {
 	public static String formatDate(Date date) {
 		String dateFormattee = "";
 		if (date != null && !DateUtils.estUneDateParDefaut(date)) {
-			dateFormattee = DateUtils.DD_MM_YYYY_FORMAT.format(date);
+			synchronized (DateUtils.DD_MM_YYYY_FORMAT) {
+				dateFormattee = DateUtils.DD_MM_YYYY_FORMAT.format(date);
+			}
 		}
 		return dateFormattee;
 	}
