@@ -557,7 +557,7 @@ public final class Etablissement extends Acteur {
      *            convention collective à historiser
      */
     public void historiserConventionCollective(final ConventionCollective conventionCollective) {
-        historiqueConventionCollective.historiser(conventionCollective);
+        getHistoriqueConventionCollective().historiser(conventionCollective);
     }
 
     /**
