@@ -30,6 +30,8 @@ public class Groupe extends AbstractObjetMetier implements Serializable {
 
     private List<RattachementGroupe> listeRattachementsGroupe;
 
+    private List<RattachementGroupe> listeRattachementsGroupeAvecTechPM;
+
     /**
      * {@inheritDoc}
      */
@@ -223,11 +225,11 @@ public class Groupe extends AbstractObjetMetier implements Serializable {
      * @return List<RattachementGroupe>
      */
     public List<RattachementGroupe> getListeRattachementsGroupeAvecTechPM() {
-        if (listeRattachementsGroupe == null && existeEnBase()) {
+        if (listeRattachementsGroupeAvecTechPM == null && existeEnBase()) {
             RattachementGroupeDAO rattGrpDAO = new RattachementGroupeDAO();
-            setListeRattachementsGroupe(rattGrpDAO.lireListeRattachementGroupeAvecTechPMSelonCleGroupe(getCleTechniqueBDInt()));
+            listeRattachementsGroupeAvecTechPM = rattGrpDAO.lireListeRattachementGroupeAvecTechPMSelonCleGroupe(getCleTechniqueBDInt());
         }
-        return listeRattachementsGroupe;
+        return listeRattachementsGroupeAvecTechPM;
     }
 
     public void setListeRattachementsGroupe(List<RattachementGroupe> listeRattachementsGroupe) {
