@@ -1538,7 +1538,7 @@ public final class PersonneMorale extends Personne {
 		}
 
 		// dénormalisation du code pays de localisation
-		AdressePostale adresseEnCours = this.getCarnetDAdressePostale().getHistoriqueFonctionDomiciliation().adressePostaleEnCours();
+		AdressePostale adresseEnCours = this.getCarnetDAdressePostale().getHistoriqueFonctionLocalisation().adressePostaleEnCours();
 
 		if (adresseEnCours != null) {
 			this.setCodePaysLocalisation(adresseEnCours.getCodePays());
