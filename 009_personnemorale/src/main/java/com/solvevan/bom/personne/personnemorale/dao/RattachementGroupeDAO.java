@@ -90,6 +90,10 @@ public class RattachementGroupeDAO extends AbstractDAO {
 	public List<RattachementGroupe> lireListeRattachementGroupeAvecTechPMSelonCleGroupe(int uneCleGroupe)
 	{
 		List<RattachementGroupe> listeRattGroupe = lireListeRattachementGroupeSelonCleGroupe(uneCleGroupe);
+		if (listeRattGroupe == null)
+		{
+			return null;
+		}
 		List<String> listeNumPM = new ArrayList<>();
 		
 		for (RattachementGroupe rattGrp : listeRattGroupe)
