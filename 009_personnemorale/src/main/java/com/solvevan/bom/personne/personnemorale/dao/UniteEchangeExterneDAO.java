@@ -101,7 +101,7 @@ public class UniteEchangeExterneDAO {
 				
 				nbPaquetsTraite++;
 				
-			} while (((CommunicationElementaireRS) com1).getNbLignes() >= ((CommunicationElementaireRS) com1).getNbMaxSortie());
+			} while (nbPaquetsTraite * ((CommunicationElementaireRS) com1).getNbMaxSortie() < uneListeClesUEE.size());
 	}
 	catch (CommunicationException ex){
 		ex.printStackTrace();
