@@ -9,6 +9,7 @@ import java.sql.Timestamp;
 import java.util.Date;
 import java.util.HashMap;
 
+import org.apache.commons.lang.ObjectUtils;
 import org.apache.commons.lang.StringUtils;
 
 /**
@@ -537,7 +538,7 @@ public final class NNI extends AbstractObjetMetier implements Comparable<NNI>, S
 	 * @return vrai si la date de fin courante diffère de celle d'origine
 	 */
 	public boolean aNouvelleDateFin() {
-		return !getDateFin().equals(getDateFinDOrigine());
+		return !ObjectUtils.equals(getDateFin(), getDateFinDOrigine());
 	}
 
 	/**
