@@ -39,7 +39,7 @@ public class RolePersonnePhysiqueMapper extends AbstractMapper<RolePersonnePhysi
 
     public CommunicationElementaire getComLireListeRolePersonnePhysiqueSelonNumeroInterne(String unNumeroInterne) {
         final CommunicationElementaire com = this.getCommunicationManager()
-                .createCommElementaire(COM_ROLE_LIRE_PP_SELON_NO_AVEC_RET);
+                .createCommElementaire(COM_ROLE_LIRE_PP_SELON_NO);
         this.getRS(com).ajouterValeurSuivante(unNumeroInterne);
         return com;
     }
