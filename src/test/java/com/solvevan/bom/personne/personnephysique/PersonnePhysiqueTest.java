@@ -140,6 +140,8 @@ class PersonnePhysiqueTest {
 		personne.setDateNaissance(new GregorianCalendar(1930, 0, 15).getTime());
 		personne.setDateDeces(new GregorianCalendar(2010, 5, 1).getTime());
 		assertEquals("01/06/2010 80 ans", PersonnePhysiqueUtils.getLibelleMort(personne));
+		personne.setDateDeces(new GregorianCalendar(2010, 0, 10).getTime());
+		assertEquals("10/01/2010 79 ans", PersonnePhysiqueUtils.getLibelleMort(personne));
 		assertEquals("15/01/1930", PersonnePhysiqueUtils.getLongevite(personne));
 	}
 }

@@ -30,7 +30,12 @@ public final class PersonnePhysiqueUtils {
 
 			final SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
 
-			final int age = cDeces.get(Calendar.YEAR) - cNaissance.get(Calendar.YEAR);
+			int age = cDeces.get(Calendar.YEAR) - cNaissance.get(Calendar.YEAR);
+			if (cDeces.get(Calendar.MONTH) < cNaissance.get(Calendar.MONTH)
+					|| (cDeces.get(Calendar.MONTH) == cNaissance.get(Calendar.MONTH)
+					&& cDeces.get(Calendar.DAY_OF_MONTH) < cNaissance.get(Calendar.DAY_OF_MONTH))) {
+				age--;
+			}
 
 			if (0 < age && age < 200) {
 				return sdf.format(dateDeces) + " " + Integer.valueOf(age).toString() + " ans";
