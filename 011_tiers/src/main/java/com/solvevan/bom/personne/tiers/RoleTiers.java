@@ -224,7 +224,11 @@ public class RoleTiers extends AbstractObjetMetier implements Comparable<RoleTie
 
   @Override
   public int compareTo(RoleTiers unRoleTiers){
-    return this.dateDebut.compareTo(unRoleTiers.getDateDebut());
+    Date autreDateDebut = unRoleTiers.getDateDebut();
+    if ((this.dateDebut == null) || (autreDateDebut == null)) {
+      return (this.dateDebut == null) ? ((autreDateDebut == null) ? 0 : -1) : 1;
+    }
+    return this.dateDebut.compareTo(autreDateDebut);
   }
 
   @Override
