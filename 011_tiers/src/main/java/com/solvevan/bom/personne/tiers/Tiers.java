@@ -346,6 +346,8 @@ public class Tiers extends Acteur {
 	 */
 	public void setIdentifiantExterne(String identifiantExterne) {
 		this.identifiantExterne = identifiantExterne;
+		this.siren = null;
+		this.nic = null;
 	}
 
 	/**
