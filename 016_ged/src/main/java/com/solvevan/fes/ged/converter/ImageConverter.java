@@ -69,7 +69,8 @@ public class ImageConverter {
             String... inputImagesPath) throws IOException
     {
         File outputImage = new File (outputImagePath);
-        if (!outputImage.getParentFile ().exists ())
+        if (outputImage.getParentFile () != null
+                && !outputImage.getParentFile ().exists ())
         {
             outputImage.getParentFile ().mkdirs ();
         }
