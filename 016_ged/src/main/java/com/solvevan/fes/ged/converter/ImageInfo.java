@@ -138,6 +138,7 @@ public class ImageInfo {
     public static void readImageProperties (File inputImage)
     {
         ImageInputStream imageInputStream = null;
+        FileSeekableStream fileSeekableStream = null;
 
         try
         {
@@ -158,7 +159,7 @@ public class ImageInfo {
             }
             imageReader.setInput (imageInputStream, false, false);
 
-            FileSeekableStream fileSeekableStream = new FileSeekableStream (
+            fileSeekableStream = new FileSeekableStream (
                     inputImage);
             ImageDecoder iDecoder = ImageCodec
                     .createImageDecoder ("tiff", fileSeekableStream, null);
@@ -211,6 +212,17 @@ public class ImageInfo {
             LOGGER.error ("Une erreur est survenue ", e);
         } finally
         {
+            if (fileSeekableStream != null)
+            {
+                try
+                {
+                    fileSeekableStream.close ();
+                } catch (IOException ex)
+                {
+                    LOGGER.warn ("Impossible de fermer le flux du fichier " + inputImage
+                            .getName ());
+                }
+            }
             if (imageInputStream != null)
             {
                 try
