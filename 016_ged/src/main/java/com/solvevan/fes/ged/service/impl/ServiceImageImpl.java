@@ -133,9 +133,10 @@ public class ServiceImageImpl implements ServiceImage {
 			ImageTypeSpecifier imageType = ImageTypeSpecifier.createFromRenderedImage(transformedImage);
 			imageMetadata = writer.convertImageMetadata(imageMetadata, imageType, param);
 
+			imageMetadata = Images.completeMetadata(imageMetadata, transformedImage.getHeight(), resolution,
+					page, (endPage > (startPage + 1)));
 			if (writerImageMetadata == null) {
-				writerImageMetadata = Images.completeMetadata(imageMetadata, transformedImage.getHeight(), resolution,
-						page, (endPage > (startPage + 1)));
+				writerImageMetadata = imageMetadata;
 				writer.prepareWriteSequence(writerImageMetadata);
 			}
 
