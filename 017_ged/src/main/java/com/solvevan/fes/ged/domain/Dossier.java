@@ -137,7 +137,7 @@ public class Dossier implements Item, Serializable, Cloneable {
             if (this.getActeur() != null && other.getActeur() != null) {
                 equalsBuilder.append(this.getActeur().getCleTechniqueBD(), other.getActeur().getCleTechniqueBD());
                 equalsBuilder.append(this.getActeur().getCodeTypeActeur(), other.getActeur().getCodeTypeActeur());
-            } else {
+            } else if (this.getActeur() != null || other.getActeur() != null) {
                 return false;
             }
             return equalsBuilder.append(this.getCleTechniqueGed(), other.getCleTechniqueGed())
