@@ -182,7 +182,8 @@ public class Page implements Serializable, Cloneable, Comparable<Page> {
         if (obj instanceof Page) {
             final Page other = (Page) obj;
             return new EqualsBuilder().append(this.getPage(), other.getPage()).append(this.getTypeEchange(), other.getTypeEchange())
-                    .append(this.getPrecision(), other.getPrecision()).append(this.getDocumentOrigine(), other.getDocumentOrigine()).isEquals();
+                    .append(this.getPrecision(), other.getPrecision()).append(this.getProcuration(), other.getProcuration())
+                    .append(this.getDocumentOrigine(), other.getDocumentOrigine()).isEquals();
         } else {
             return false;
         }
