@@ -102,7 +102,7 @@ public final class ElementInformation implements Serializable {
     }
 
     public int getIdEvenementOrigine() {
-        return idEvenementOrigine;
+        return idEvenementOrigine == null ? 0 : idEvenementOrigine;
     }
 
     public void setIdEvenementOrigine(int idEvenementOrigine) {
