@@ -58,6 +58,15 @@ public class Beneficiaire implements Serializable {
     }
 
     /**
+     * {@inheritDoc}
+     */
+    @Override
+    public int hashCode() {
+        final Object code = Beneficiaires.toCodeBD(this);
+        return code == null ? 0 : code.hashCode();
+    }
+
+    /**
      * @return numBeneficiaire, chaîne vide si absent.
      */
     public String getNumBeneficiaire() {
