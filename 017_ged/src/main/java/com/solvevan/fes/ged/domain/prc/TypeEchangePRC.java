@@ -151,7 +151,7 @@ public final class TypeEchangePRC extends TypeEchangeRecu implements Serializabl
     @Override
     public int hashCode() {
         return new HashCodeBuilder().append(StringUtils.trim(getCode()))
-            .append(StringUtils.trim(getLibelle())).append(StringUtils.trim(getCodePRC()))
+            .append(StringUtils.trim(getCodePRC()))
             .toHashCode();
     }
 
