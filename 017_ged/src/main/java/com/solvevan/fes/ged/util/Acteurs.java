@@ -188,7 +188,7 @@ public final class Acteurs {
                     return null;
                 }
             }
-        }).compound(Ordering.natural().onResultOf(new Function<Acteur, String>() {
+        }).compound(Ordering.<String>natural().nullsFirst().onResultOf(new Function<Acteur, String>() {
             @Override
             public String apply(final Acteur acteur) {
                 String identite;
