@@ -406,7 +406,7 @@ public class Vacations {
 	public static final Predicate<Vacation> GE_PREDICAT = new Predicate<Vacation>() {
 		public boolean apply(Vacation document) {
 			if (document.getTypeEchangeRecu() != null && StringUtils.isNotEmpty(document.getTypeEchangeRecu().getCode())) {
-				return document.getTypePortefeuille().equalsIgnoreCase(TypesPortefeuille.GESTION_ENTREPRISE);
+				return TypesPortefeuille.GESTION_ENTREPRISE.equalsIgnoreCase(document.getTypePortefeuille());
 			}
 			return false;
 		}
@@ -415,7 +415,7 @@ public class Vacations {
 	public static final Predicate<Vacation> GEC_PREDICAT = new Predicate<Vacation>() {
 		public boolean apply(Vacation document) {
 			if (document.getTypeEchangeRecu() != null && StringUtils.isNotEmpty(document.getTypeEchangeRecu().getCode())) {
-				return document.getTypePortefeuille().equalsIgnoreCase(TypesPortefeuille.GESTION_ENTREPRISE_COURANTE);
+				return TypesPortefeuille.GESTION_ENTREPRISE_COURANTE.equalsIgnoreCase(document.getTypePortefeuille());
 			}
 			return false;
 		}
