@@ -133,6 +133,7 @@ public class ServiceExportationImpl implements ServiceExportation {
         Beneficiaire enfantBenef;
 
         LOGGER.info("Appel du WS rechercheBenefEnfantDossier avec reference PRC CIN = " + referencePrcCIN);
+        IdentifiantIDD idd = new IdentifiantIDD();
         idd.setNomNaissance("unNom");
         idd.setPrenom("unPrenom");
         idd.setReferencePRC(referencePrcCIN);
@@ -258,6 +259,7 @@ public class ServiceExportationImpl implements ServiceExportation {
 
         LOGGER.info("Appel du WS listePieceDossier avec reference PRC CIN = " + referencePrcCIN);
         LOGGER.info("Recherche des informations sur le document de type : " + tep.getCode() + " - " + tep.getCodePRC());
+        IdentifiantIDD idd = new IdentifiantIDD();
         idd.setNomNaissance("unNom");
         idd.setPrenom("unPrenom");
         idd.setReferencePRC(referencePrcCIN);
@@ -442,6 +444,7 @@ public class ServiceExportationImpl implements ServiceExportation {
         RetourListePieceDossierPJL retourWS;
 
         LOGGER.info("Appel du WS listePieceDossier avec reference PRC CIN = " + referencePrcCIN);
+        IdentifiantIDD idd = new IdentifiantIDD();
         idd.setNomNaissance("unNom");
         idd.setPrenom("unPrenom");
         idd.setReferencePRC(referencePrcCIN);
@@ -582,7 +585,8 @@ public class ServiceExportationImpl implements ServiceExportation {
                     pjt.setCodeCreaMod(codeCreation);
                     pjt.setCodePiece(page.getTypeEchange().getCodePRC());
 
-                    if (page.getDateDemandePiece().before(page.getDateReceptionPiece())) {
+                    if (page.getDateDemandePiece() != null
+                            && (page.getDateReceptionPiece() == null || page.getDateDemandePiece().before(page.getDateReceptionPiece()))) {
                         pjt.setDateDemande(getDateAsString(page.getDateDemandePiece()));
                     } else {
                         pjt.setDateDemande(getDateAsString(page.getDateReceptionPiece()));
@@ -909,11 +913,6 @@ public class ServiceExportationImpl implements ServiceExportation {
     public void setCodesPieceProcRCIV(String[] codesPieceProcRCIV) {
         this.codesPieceProcRCIV = codesPieceProcRCIV;
     }
-
-    /**
-     * L'identification du dossier : un seul objet.
-     */
-    private final IdentifiantIDD idd = new IdentifiantIDD();
 
     /**
      * Vérifie si les deux pièces ont la même identité et composition.
