@@ -173,7 +173,7 @@ public class WSPrcWrapper {
         final IdentifiantIDD idd = new IdentifiantIDD();
         idd.setNomNaissance("unNom");
         idd.setPrenom("unPrenom");
-        idd.setNir(nir.trim());
+        idd.setNir(StringUtils.trim(nir));
         return idd;
     }
 
