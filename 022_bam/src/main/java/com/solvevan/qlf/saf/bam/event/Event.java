@@ -249,7 +249,10 @@ public abstract class Event implements Serializable, Comparable
 		String sd;
 		try
 		{
-			sd = SF.format(new Date(ts));
+			synchronized (SF)
+			{
+				sd = SF.format(new Date(ts));
+			}
 		}
 		catch (Throwable throwable)
 		{
