@@ -16,6 +16,7 @@ import java.beans.PropertyVetoException;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.InetAddress;
 import java.net.URL;
@@ -46,9 +47,11 @@ public class SCOMBridge {
 	private String[] tabJDBCGatewaysKeys;
 	private Observer bam = null;
 	private String conf = null;
+	private InputStream confStream = null;
 	
 	public SCOMBridge(InputStream conf){
 		this.conf = ConfScom.DEFAULT_CONF_PATH;
+		this.confStream = conf;
 		if(BAMUtils.hasBAM())
 			this.bam = BAMUtils.getBAM();
 	}
@@ -207,7 +210,7 @@ public class SCOMBridge {
 	
 	private void init() throws Exception{
 		if(! initialized){
-			init(getISfrom(conf));
+			init(confStream != null ? confStream : getISfrom(conf));
 		}
 	}
 	
@@ -480,7 +483,12 @@ public class SCOMBridge {
 			}		
 		}
 		else {
-			LOG.warn("CAN NOT Init SCOM with file in classpath. File not found: {}", fn);
+			try {
+				LOG.warn("Init SCOM With: {}", resource);
+				return resource.openStream();
+			} catch (IOException ex) {
+				LOG.warn("CAN NOT Init SCOM with file in classpath. File not found: {}", fn);
+			}
 		}	
 		return null;
 	}
