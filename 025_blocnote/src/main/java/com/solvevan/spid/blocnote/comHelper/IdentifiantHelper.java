@@ -26,6 +26,7 @@ public final class IdentifiantHelper {
 	}
 
 	public void setIdentifiantOnObjectNeedingIt(RecordableRootObject rootObject) throws CommunicationException {
+		dicoReservationIdentifiant.clear();
 		addIdentifiableAndChildrenToDicoReservationIdentifiant(rootObject);
 		final CommunicationElementaire comReservationIdentifiant = reserverIdentifiantsTechniques();
 		affecterIdentifiants(comReservationIdentifiant);
