@@ -32,7 +32,7 @@ public class CharToIntegerTypeHandler implements TypeHandler<Integer> {
 		if(rs == null) {
 			return null;
 		}
-		String integerAsString = rs.getString(columnName);
+		String integerAsString = StringUtils.trim(rs.getString(columnName));
 		if(StringUtils.isNumeric(integerAsString)) {
 			return Integer.parseInt(integerAsString);
 		} else {
@@ -46,7 +46,7 @@ public class CharToIntegerTypeHandler implements TypeHandler<Integer> {
 		if(rs == null) {
 			return null;
 		}
-		String integerAsString = rs.getString(columnIndex);
+		String integerAsString = StringUtils.trim(rs.getString(columnIndex));
 		if(StringUtils.isNumeric(integerAsString)) {
 			return Integer.parseInt(integerAsString);
 		} else {
@@ -60,7 +60,7 @@ public class CharToIntegerTypeHandler implements TypeHandler<Integer> {
 		if(cs == null) {
 			return null;
 		}
-		String integerAsString = cs.getString(columnIndex);
+		String integerAsString = StringUtils.trim(cs.getString(columnIndex));
 		if(StringUtils.isNumeric(integerAsString)) {
 			return Integer.parseInt(integerAsString);
 		} else {
