@@ -9,7 +9,7 @@ import com.solvevan.bom.personne.personnemorale.dao.IdentifiantEtablissementDAO;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 3 de 009 : un établissement, le libellé de son code NAF, ses existences économiques, son
+ * Un établissement, le libellé de son code NAF, ses existences économiques, son
  * historique de conventions collectives et ses identifiants.
  */
 class EtablissementTest {

@@ -10,7 +10,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 4 de 009 : groupes et rattachements. */
+/** Groupes et rattachements. */
 class GroupeTest {
 
 	private final GroupeDAO dao = new GroupeDAO();

@@ -15,7 +15,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 1 de 009 : une personne morale lue par SCOM (route CICS, db/30-personnemorale.sql) et ce que
+ * Une personne morale lue par SCOM (route CICS, db/30-personnemorale.sql) et ce que
  * chargent ses accesseurs.
  */
 class PersonneMoraleTest {

@@ -14,7 +14,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 2 de 009 : recherches de personnes morales (critères épurés par TechEpurationMotsCles,
+ * Recherches de personnes morales (critères épurés par TechEpurationMotsCles,
  * mots clés par communication complexe, indicateur « plus de résultats » à 40).
  */
 class TechResultatRecherchePersonneMoraleDAOTest {

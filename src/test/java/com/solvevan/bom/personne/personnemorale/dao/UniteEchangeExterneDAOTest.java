@@ -12,7 +12,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 5 de 009 : unités d'échange externes (UEE) et leur paramétrage. */
+/** Unités d'échange externes (UEE) et leur paramétrage. */
 class UniteEchangeExterneDAOTest {
 
 	private final UniteEchangeExterneDAO dao = new UniteEchangeExterneDAO();

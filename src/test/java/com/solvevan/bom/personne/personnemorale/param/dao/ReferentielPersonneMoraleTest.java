@@ -12,7 +12,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 6 de 009 : données de référence (activités, conventions collectives, formes juridiques, natures d'identifiant). */
+/** Données de référence (activités, conventions collectives, formes juridiques, natures d'identifiant). */
 class ReferentielPersonneMoraleTest {
 
 	@Test
