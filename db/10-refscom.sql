@@ -104,8 +104,8 @@ CREATE TABLE communication_complexe (
   PRIMARY KEY (nom_package, nom_com)
 );
 
--- Le chapeau qui enchaîne des communications CICS des objets métier en un appel (025
--- MultipleComHelper, BlocNotePartDAO, 008, 010 ; SCOM y groupe aussi les transactions CICS).
+-- Le chapeau qui enchaîne des communications CICS des objets métier en un appel (MultipleComHelper,
+-- BlocNotePartDAO, personnes, personnes physiques ; SCOM y groupe aussi les transactions CICS).
 INSERT INTO communication_complexe VALUES ('Chapeau', 'Communications Complexes', 'VWSYNC');
 
 DELIMITER //

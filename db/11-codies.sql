@@ -1,4 +1,4 @@
--- Service des codiés (002_codies, package SCOM "Administration Serveur Codies", base logique CODIES
+-- Service des codiés (com.quabeto.bsa.fwk.services.codies, package SCOM "Administration Serveur Codies", base logique CODIES
 -- de conf-scom.xml, base MariaDB codies) : familles de codes, leurs codiés (code, libellé, contexte
 -- éventuel), les contextes des familles qui en ont, et les couples pièce/attribut qui désignent une
 -- famille. Chaque issue ajoute ses familles depuis son propre script, avec des identifiants

@@ -1,4 +1,4 @@
--- Base des objets métier acteur (008_personne) : les tables que lisent et écrivent les programmes CICS
+-- Base des objets métier acteur (com.solvevan.bom.personne) : les tables que lisent et écrivent les programmes CICS
 -- de db/21-personne-communications.sql, les compteurs d'identifiants, la table MyBatis des couples
 -- nature/fonction des adresses téléphoniques (ParamNatureFonctionAdresseTelephoniqueMapper.xml) et
 -- les familles de codiés des libellés des téléphones. Données : une personne physique de

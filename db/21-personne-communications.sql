@@ -1,4 +1,4 @@
--- Communications des objets métier acteur (008_personne), package SCOM "Personne" : chacune
+-- Communications des objets métier acteur (com.solvevan.bom.personne), package SCOM "Personne" : chacune
 -- déclarée CICS dans le référentiel (programme personne = la base MariaDB de db/20-personne.sql,
 -- fonction = la procédure de 8 caractères au plus qui la tient), avec ses champs d'appel et de
 -- retour dans l'ordre où son mapper les écrit et les lit. La région CICS stand-in appelle la

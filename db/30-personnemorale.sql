@@ -1,4 +1,4 @@
--- Base des personnes morales (009_personnemorale) : les tables que lisent les programmes CICS de
+-- Base des personnes morales (com.solvevan.bom.personne.personnemorale) : les tables que lisent les programmes CICS de
 -- db/31-personnemorale-communications.sql (programme pmorale = cette base). Une ligne par entreprise,
 -- établissement, existence, situation, groupe, rattachement, identifiant, rôle, UEE ; les données de
 -- référence (activités NAF/INSEE/APE, conventions collectives, formes juridiques, natures d'identifiant).

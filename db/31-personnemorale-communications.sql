@@ -1,4 +1,4 @@
--- Communications des personnes morales (009_personnemorale), package SCOM "Personne Morale" : chacune
+-- Communications des personnes morales (com.solvevan.bom.personne.personnemorale), package SCOM "Personne Morale" : chacune
 -- déclarée CICS dans le référentiel (programme pmorale = la base de db/30-personnemorale.sql, fonction
 -- = la procédure de 8 caractères au plus qui la tient), avec ses champs d'appel et de retour dans
 -- l'ordre où son mapper les écrit et les lit, et le maximum de lignes de réponse par lequel son DAO

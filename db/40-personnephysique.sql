@@ -1,4 +1,4 @@
--- Personnes physiques (010_personnephysique) : la base perphy (programme CICS perphy), ses procédures
+-- Personnes physiques (com.solvevan.bom.personne.personnephysique) : la base perphy (programme CICS perphy), ses procédures
 -- et ses communications, package SCOM "PersonnePhysique". Données : la personne physique de
 -- démonstration 1000001 (JEAN DEMO, celle de l'exemple du README et de db/20-personne.sql), sa fille
 -- 1000002, son épouse 1000003, son doublon 1000004 (englobé par 1000001), et 45 DUPONT

@@ -1,4 +1,4 @@
--- Tiers (011_tiers) : la base tiers (programme CICS tiers), ses procédures et ses communications,
+-- Tiers (com.solvevan.bom.personne.tiers) : la base tiers (programme CICS tiers), ses procédures et ses communications,
 -- package SCOM "Tiers", déclarées CICS comme celles de db/21-personne-communications.sql (par
 -- personne.declarer, puis rangées dans leur package et leur programme). Identifiants : 45001 et suivants.
 -- Une lecture par clé dont le mapper lit la première ligne sans compter les lignes reçues signale

@@ -1,4 +1,4 @@
--- Actions SPID (024_actions : ActionDao, ActionHistoriseeDao), programme CICS "actions" (base
+-- Actions SPID (com.solvevan.spid.actions : ActionDao, ActionHistoriseeDao), programme CICS "actions" (base
 -- MariaDB actions), package SCOM "Actions" : les actions d'un client (CLIACN) et leur historique
 -- (CLIHIA), et les communications CICS qui les lisent et les écrivent (voir db/10-refscom.sql,
 -- « Communication CICS »). Identifiants de service 50001...

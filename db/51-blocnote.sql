@@ -1,4 +1,4 @@
--- Blocs-notes SPID (025_blocnote : BlocNotePartDAO, IdentifiantHelper), programme CICS "blocnote"
+-- Blocs-notes SPID (com.solvevan.spid.blocnote : BlocNotePartDAO, IdentifiantHelper), programme CICS "blocnote"
 -- (base MariaDB blocnote), package SCOM "Blocs-notes" : les parties de 254 caractères des
 -- blocs-notes, les compteurs d'identifiants, et les communications CICS qui les lisent et les
 -- écrivent (voir db/10-refscom.sql, « Communication CICS »). Identifiants de service 51001...

@@ -1,4 +1,4 @@
--- Base des DAO MyBatis du produit retraite (006 AbstractMyBatisDAO, mybatis-config.properties : base=retraite).
+-- Base des DAO MyBatis du produit retraite (AbstractMyBatisDAO, mybatis-config.properties : base=retraite).
 -- ADHESION : la table de l'exemple du README (AdhesionDAO), une colonne par conversion des type handlers.
 DROP DATABASE IF EXISTS retraite;
 CREATE DATABASE retraite CHARACTER SET utf8mb4;

@@ -21,7 +21,7 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Exemple d'appelant des actions (024) et des blocs-notes (025) : crée une action d'un client, lui
+ * Exemple d'appelant des actions et des blocs-notes : crée une action d'un client, lui
  * attache un bloc-note par son historique, puis recherche les actions du client et relit la note.
  */
 public final class ExempleActionBlocNote {

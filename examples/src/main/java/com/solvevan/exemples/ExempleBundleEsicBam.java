@@ -28,7 +28,7 @@ import org.osgi.framework.launch.Framework;
 import org.osgi.framework.launch.FrameworkFactory;
 
 /**
- * Exemple : la part du portail ESIC pour le bundle GED (012_esic) et son add-on BAM.
+ * Exemple : la part du portail ESIC pour le bundle GED (com.solvevan.bte.esic) et son add-on BAM.
  * <ol>
  * <li>démarre un framework OSGi Equinox ; les classes du bundle viennent du class path du portail ;</li>
  * <li>enregistre le service ServiceConfiguration du portail (répertoire : réglage esic.conf.dir, défaut le

@@ -5,7 +5,7 @@ import com.solvevan.bom.personne.personnemorale.PersonneMorale;
 import com.solvevan.bom.personne.personnemorale.dao.PersonneMoraleDAO;
 
 /**
- * Exemple d'appelant des objets métier de 009_personnemorale : lit une entreprise par son numéro
+ * Exemple d'appelant des objets métier de com.solvevan.bom.personne.personnemorale : lit une entreprise par son numéro
  * interne (par défaut 0000100001, de db/30-personnemorale.sql) et affiche son siège et ses
  * établissements, chargés à la demande par pages de 40 à travers SCOM (route CICS).
  */

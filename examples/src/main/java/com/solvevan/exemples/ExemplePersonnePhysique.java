@@ -9,7 +9,7 @@ import com.solvevan.bom.personne.personnephysique.utils.NNIUtils;
 import java.text.SimpleDateFormat;
 
 /**
- * Exemple d'appelant des objets métier de 010 : lit une personne physique par son numéro interne
+ * Exemple d'appelant des objets métier de com.solvevan.bom.personne.personnephysique : lit une personne physique par son numéro interne
  * (par défaut 1000001, de db/40-personnephysique.sql) et affiche l'historique de ses NNI, chargé par
  * son getter.
  */

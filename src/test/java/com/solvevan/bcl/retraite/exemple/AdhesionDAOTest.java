@@ -19,7 +19,7 @@ import org.junit.jupiter.api.Test;
 
 /**
  * L'exemple du README : un DAO sur AbstractMyBatisDAO, sur la base MariaDB "retraite" (db/60-retraite.sql),
- * avec les type handlers de 006 et 026 dans les deux sens.
+ * avec les type handlers de com.solvevan.bcl.retraite.dao.mybatis et com.solvevan.spid.typehandler dans les deux sens.
  */
 class AdhesionDAOTest {
 

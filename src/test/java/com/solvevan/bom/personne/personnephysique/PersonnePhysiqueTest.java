@@ -20,7 +20,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 /**
- * Les personnes physiques de db/40-personnephysique.sql lues par les DAO de 010 à travers SCOM, sur
+ * Les personnes physiques de db/40-personnephysique.sql lues par les DAO des personnes physiques à travers SCOM, sur
  * la route CICS (région stand-in sur MariaDB).
  */
 class PersonnePhysiqueTest {

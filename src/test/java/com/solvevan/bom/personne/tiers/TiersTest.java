@@ -13,7 +13,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 /**
- * Les tiers et leurs rôles de db/45-tiers.sql lus par les DAO de 011 à travers SCOM, sur la route
+ * Les tiers et leurs rôles de db/45-tiers.sql lus par les DAO des tiers à travers SCOM, sur la route
  * CICS (région stand-in sur MariaDB).
  */
 class TiersTest {

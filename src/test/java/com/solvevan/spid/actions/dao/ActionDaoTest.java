@@ -26,7 +26,7 @@ import java.util.Map;
 import org.junit.jupiter.api.Test;
 
 /**
- * Les actions (024) par SCOM sur sa route CICS : communications CLIACN de db/50-actions.sql.
+ * Les actions par SCOM sur sa route CICS : communications CLIACN de db/50-actions.sql.
  */
 class ActionDaoTest {
 

@@ -18,7 +18,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 /**
- * Les blocs-notes (025) par SCOM sur sa route CICS : identifiant réservé (ReservationIdentifiant),
+ * Les blocs-notes par SCOM sur sa route CICS : identifiant réservé (ReservationIdentifiant),
  * parties de 254 caractères écrites et supprimées dans le chapeau, relues une à une ou ensemble.
  */
 class BlocNotePartDAOTest {

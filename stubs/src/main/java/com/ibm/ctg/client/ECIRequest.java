@@ -2,7 +2,7 @@ package com.ibm.ctg.client;
 
 /**
  * Stand-in de la requête ECI d'IBM CICS Transaction Gateway (ctgclient.jar) : seulement les
- * membres qu'appelle 023_scom. Elle porte le programme appelé et la commarea, que
+ * membres qu'appelle com.solvevan.scom. Elle porte le programme appelé et la commarea, que
  * {@link JavaGateway#flow(ECIRequest)} remplace par la réponse de la région, puis le code retour de
  * l'appel et la longueur des données reçues.
  */

@@ -7,7 +7,7 @@ import java.sql.SQLException;
 
 /**
  * Stand-in de la passerelle Java d'IBM CICS Transaction Gateway (ctgclient.jar, introuvable sur
- * un dépôt public) : seulement les membres qu'appelle 023_scom. Derrière elle, pas de mainframe
+ * un dépôt public) : seulement les membres qu'appelle com.solvevan.scom. Derrière elle, pas de mainframe
  * mais la région stand-in {@link RegionCICS}, qui exécute les communications sur MariaDB. Le code
  * retour de chaque appel dit ce qui s'est passé : ECI_NO_ERROR quand la région a répondu (même avec
  * un code d'erreur dans l'en-tête de la réponse), ECI_ERR_NO_CICS quand son serveur MariaDB est

@@ -8,7 +8,7 @@ import org.slf4j.LoggerFactory;
 import com.solvevan.bcl.retraite.dao.mybatis.AbstractMyBatisDAO;
 
 /**
- * Exemple du README (MyBatis) : un DAO écrit sur AbstractMyBatisDAO (006_retraite). Il charge par défaut
+ * Exemple du README (MyBatis) : un DAO écrit sur AbstractMyBatisDAO (com.solvevan.bcl.retraite.dao.mybatis). Il charge par défaut
  * mybatis-config.xml et mybatis-config.properties du class path (base MariaDB "retraite", db/60-retraite.sql),
  * y ajoute son mapper, et passe ses requêtes par la session tracée (chaque appel est journalisé avec sa durée).
  * <p>Lancement : voir le README ({@code main} écrit, relit puis affiche une adhésion).

@@ -11,7 +11,7 @@ import com.solvevan.bcl.retraite.dao.mybatis.OneCharBooleanTypeHandler;
 
 /**
  * Exemple du README (MyBatis) : les requêtes d'AdhesionDAO. Chaque colonne passe par un type handler :
- * celui de 006 nommé ici (EST_ACTIVE), ceux de 026 enregistrés dans mybatis-config.xml, choisis par le type
+ * celui de com.solvevan.bcl.retraite.dao.mybatis nommé ici (EST_ACTIVE), ceux de com.solvevan.spid.typehandler enregistrés dans mybatis-config.xml, choisis par le type
  * Java et le type JDBC.
  */
 public interface AdhesionMapper {

@@ -27,7 +27,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * Le client BCL retraite (proxy JAX-WS de CXF du contrat 005) contre le stand-in du serveur, sur un port libre.
+ * Le client BCL retraite (proxy JAX-WS de CXF du contrat ServiceGestionAdherentParticipantRetraiteBCL) contre le stand-in du serveur, sur un port libre.
  */
 class ServiceGestionAdherentParticipantRetraiteBCLTest {
 

@@ -1,7 +1,7 @@
 /*
  * Stand-in du serveur GED FES (le serveur n'est pas dans les sources) : il publie sur cette machine les services REST
  * ServiceRessourceLot, ServiceRessourceDocument et ServiceRessourceParametrage (CXF JAX-RS, avec les fournisseurs de
- * 014_ged) et le service SOAP ServiceWebDesarchivage (CXF JAX-WS). Il sert les lots, documents et types d'échange PRC
+ * com.solvevan.fes.ged) et le service SOAP ServiceWebDesarchivage (CXF JAX-WS). Il sert les lots, documents et types d'échange PRC
  * du fichier stubs/data/ged/ged.xml, génère le contenu TIFF multi-pages de chaque document, et garde ce que reçoivent
  * le retypage, les demandes de désarchivage et les annotations.
  */

@@ -4,7 +4,7 @@ import java.util.Date;
 
 /**
  * STAND-IN d'un objet des services web COT/CDI (« ccd », autre produit, absent ici) : la dernière DAS
- * reçue pour une unité d'échange d'un tiers déclarant, telle que la lit 011_tiers (type, date de réception).
+ * reçue pour une unité d'échange d'un tiers déclarant, telle que la lit com.solvevan.bom.personne.tiers (type, date de réception).
  * Le projet ne relit ni l'identifiant de l'UE ni le dernier argument du constructeur (toujours null) : ils ne sont pas gardés.
  */
 public class MPTechDASTiersDeclarant {

@@ -5,7 +5,7 @@ import java.util.Date;
 
 /**
  * STAND-IN d'un objet des services web COT/CDI (« ccd », autre produit, absent ici) : la dernière DUCS
- * reçue pour une unité d'échange d'un tiers déclarant, telle que la lit 011_tiers (type, date de réception,
+ * reçue pour une unité d'échange d'un tiers déclarant, telle que la lit com.solvevan.bom.personne.tiers (type, date de réception,
  * date de réception du règlement). Le projet ne relit ni l'identifiant de l'UE ni les arguments du
  * constructeur qu'il passe toujours à null (période, montant et mode du règlement) : ils ne sont pas gardés.
  */

@@ -41,7 +41,7 @@ import org.apache.cxf.jaxws.JaxWsProxyFactoryBean;
 
 /**
  * STAND-IN du service BCA du catalogue des contrats (produit VTS, absent ici) : le bean Spring "serviceBCA"
- * qu'obtient 011_tiers (portefeuille des clients d'un tiers déclarant) par ActeurServiceLocator.
+ * qu'obtient com.solvevan.bom.personne.tiers (portefeuille des clients d'un tiers déclarant) par ActeurServiceLocator.
  * <p>Il répond par le client du service BCL retraite (proxy JAX-WS de CXF de
  * {@link ServiceGestionAdherentParticipantRetraiteBCL}, à l'adresse du réglage
  * {@value ServiceGestionAdherentParticipantRetraiteBCLImpl#PROPRIETE_ADRESSE} du stand-in du serveur BCL)
