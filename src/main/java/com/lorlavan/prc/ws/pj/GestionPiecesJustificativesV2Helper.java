@@ -214,17 +214,17 @@ public class GestionPiecesJustificativesV2Helper {
         return erreurs;
     }
 
-    public static List<String> extraireAnomalies(final ArrayOfEnfantDossierEFD benefs) {
+    public static List<String> extraireAnomalies(final ArrayOfEnfantDossierEFD enfants) {
         List<String> erreurs = new ArrayList<String>();
 
-        if (benefs != null && benefs.getEnfantsDossierEFD() != null && benefs.getEnfantsDossierEFD().size() > 0) {
+        if (enfants != null && enfants.getEnfantsDossierEFD() != null && enfants.getEnfantsDossierEFD().size() > 0) {
 
-            for (EnfantDossierEFD benef : benefs.getEnfantsDossierEFD()) {
-                if (benef != null) {
+            for (EnfantDossierEFD enfant : enfants.getEnfantsDossierEFD()) {
+                if (enfant != null) {
                     erreurs.addAll(extraireAnomalies(
-                        benef,
+                        enfant,
                         String.format(ANOMALIE_ENFANT,
-                            benef.getNumeroEnfant())));
+                            enfant.getNumeroEnfant())));
                 }
             }
         }

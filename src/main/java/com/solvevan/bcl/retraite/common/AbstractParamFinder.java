@@ -13,8 +13,7 @@ public abstract class AbstractParamFinder implements IParamFinder{
 		if(this.getPrefix() == null)
 			return prefixedKey;
 		if(prefixedKey.startsWith(this.getPrefix())){
-			String res = prefixedKey.substring(this.getPrefix().length());
-			return res;
+			return prefixedKey.substring(this.getPrefix().length());
 		}else{
 			return prefixedKey;
 		}

@@ -57,8 +57,7 @@ public class ClasspathParamFinder extends AbstractParamFinder{
 	 */
 	public URL getURL(String key) {
 		String name = this.getKey(key);
-		URL url = getClass().getResource(name);
-		return url;
+		return getClass().getResource(name);
 	}
 	
 	public static final ClasspathParamFinder instance = new ClasspathParamFinder();

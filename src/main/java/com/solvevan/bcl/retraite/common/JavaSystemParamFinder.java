@@ -18,8 +18,7 @@ class JavaSystemParamFinder extends AbstractParamFinder{
 		String k = getKey(key);
 		if(!System.getProperties().containsKey(k))
 			throw new ParamNotFound(key);
-		String res = System.getProperty(k);
-		return res;
+		return System.getProperty(k);
 	}
 
 	/**

@@ -74,8 +74,7 @@ public class Configuration extends Properties{
 	 * @return
 	 */
 	public Configuration getConfiguration(final String otherAppname){
-		Configuration other = Configurations.getInstance().getConfiguration(otherAppname,this);
-		return other;
+		return Configurations.getInstance().getConfiguration(otherAppname,this);
 	}
 	
 	/**
@@ -102,8 +101,7 @@ public class Configuration extends Properties{
 	 * @return
 	 */
 	private static String getParam(String value) {
-		String res = ParamFinders.getParam(value,value);
-		return res;
+		return ParamFinders.getParam(value,value);
 	}
 
 

@@ -44,7 +44,7 @@ public class ConfigurationAdapter extends Configuration{
 		return (new StringBuilder(namespace)).append(key).toString();
 	}
 	
-	public boolean asNamespace(){
+	public boolean hasNamespace(){
 		return namespace != null;
 	}
 	
@@ -57,10 +57,9 @@ public class ConfigurationAdapter extends Configuration{
 	public synchronized boolean containsKey(Object key){
 		if(target.containsKey(key))
 			return target.containsKey(key);
-		else if(asNamespace() && (key instanceof CharSequence) && (key != null)) {
+		else if(hasNamespace() && (key instanceof CharSequence) && (key != null)) {
 			String targetKey = getTargetKey(key.toString());
-			boolean b =  target.containsKey(targetKey);
-			return b;
+			return target.containsKey(targetKey);
 		}else
 			return target.containsKey(key);
 	}
@@ -74,10 +73,9 @@ public class ConfigurationAdapter extends Configuration{
 	public String getProperty(String key){
 		if(target.containsKey(key))
 			return target.getProperty(key);
-		else if(asNamespace()){
+		else if(hasNamespace()){
 			String targetKey = getTargetKey(key);
-			String value = target.getProperty(targetKey);
-			return value;
+			return target.getProperty(targetKey);
 		}else
 			return target.getProperty(key);
 	}
@@ -92,10 +90,9 @@ public class ConfigurationAdapter extends Configuration{
 	public String getProperty(String key, String defaultValue){
 		if(target.containsKey(key))
 			return target.getProperty(key, defaultValue);
-		else if(asNamespace()){
+		else if(hasNamespace()){
 			String targetKey = getTargetKey(key);
-			String value = target.getProperty(targetKey, defaultValue);
-			return value;
+			return target.getProperty(targetKey, defaultValue);
 		}else
 			return target.getProperty(key, defaultValue);
 	}

@@ -17,7 +17,7 @@ public class Configurations {
 	private static final Logger logger = LoggerFactory.getLogger(Configurations.class);
 
 
-	private ConcurrentHashMap<String, Configuration> properties = new ConcurrentHashMap<String, Configuration>();
+	private ConcurrentHashMap<String, Configuration> configurations = new ConcurrentHashMap<String, Configuration>();
 	
 	public static final Configurations instance = new Configurations(); 
 
@@ -29,8 +29,7 @@ public class Configurations {
 	}
 	
 	public Configuration getConfiguration(String appname) {
-		Configuration config = getConfiguration(appname, null);
-		return config;
+		return getConfiguration(appname, null);
 	}
 	
 	/**
@@ -41,10 +40,10 @@ public class Configurations {
 	 * @return
 	 */
 	public Configuration getConfiguration(String appname, Configuration other) {
-		Configuration config = properties.get(appname);
+		Configuration config = configurations.get(appname);
 		if(config == null) {
 			Configuration value  = new Configuration().setProperties(other).load(appname);
-			config = properties.putIfAbsent(appname, value);
+			config = configurations.putIfAbsent(appname, value);
 			if(config == null) 
 				config = value;
 			if(other == null)

@@ -60,8 +60,7 @@ public abstract class AbstractMyBatisDAO {
     }
 
     protected SqlSession openSqlSession() {
-        SqlSession sqlSession = getSqlSessionFactory().openSession();
-        return sqlSession;
+        return getSqlSessionFactory().openSession();
     }
 
     public String getVariable(String key) {
@@ -105,8 +104,7 @@ public abstract class AbstractMyBatisDAO {
 
     private Reader reader(String filename, String nature) {
         try {
-            Reader r = ParamFinders.getReader(filename, nature);
-            return r;
+            return ParamFinders.getReader(filename, nature);
         } catch (FileNotFoundException ex) {
             throw new RuntimeException(ex);
         }

@@ -65,8 +65,7 @@ class Tracer<T> implements InvocationHandler {
     }
 
     protected Object basicInvoke(Object proxy, Method method, Object[] args) throws Throwable {
-        Object res = method.invoke(target, args);
-        return res;
+        return method.invoke(target, args);
     }
 
     protected boolean trace(Object proxy, Method method, Object[] args) {
@@ -74,9 +73,7 @@ class Tracer<T> implements InvocationHandler {
     }
 
     protected Object flagID() {
-        long t = System.nanoTime();
-        String flag = Long.toString(t, 36);
-        return flag;
+        return Long.toString(System.nanoTime(), 36);
     }
 
     public T newProxyInstance() {
