@@ -76,14 +76,14 @@ public class ActionGedController {
         // chargement du contexte Spring
         ClassPathXmlApplicationContext context = new ClassPathXmlApplicationContext("viewer-context.xml");
 
-        documentCache = (DocumentCache) context.getBean(DocumentCache.class);
+        documentCache = context.getBean(DocumentCache.class);
         // récupération des URLs
-        urlServiceGed = (String) context.getBean("gedServiceUrl", String.class);
+        urlServiceGed = context.getBean("gedServiceUrl", String.class);
         // récupération des chemins d'accès spécifiques
-        cheminExportBUG = (String) context.getBean("gedDossierExportBUG", String.class);
+        cheminExportBUG = context.getBean("gedDossierExportBUG", String.class);
 
-        commandeVisualiseur = (String) context.getBean("gedCommandeVisualiseur", String.class);
-        commandeRapport = (String) context.getBean("gedCommandeRapport", String.class);
+        commandeVisualiseur = context.getBean("gedCommandeVisualiseur", String.class);
+        commandeRapport = context.getBean("gedCommandeRapport", String.class);
 
         // fermeture du contexte Spring à l'arrêt de la JVM
         context.registerShutdownHook();

@@ -46,6 +46,7 @@ import com.solvevan.fes.ged.tools.DocumentCache;
 import com.solvevan.fes.ged.tools.DocumentDownload;
 import com.solvevan.fes.ged.util.ExplicitComparator;
 import com.solvevan.fes.ged.util.Pages;
+import com.solvevan.fes.ged.utils.Images;
 import com.solvevan.tra.aag.organisation_groupe.distribue.exception.ErreurServiceMetierOrganisationGroupe;
 import com.solvevan.tra.aag.organisation_groupe.metier.distribue.ContexteAppelServiceGroupeDTO;
 import com.solvevan.tra.aag.organisation_groupe.metier.distribue.CritereHabilitationDTO;
@@ -320,8 +321,8 @@ public class ExportPrcController {
 					messages.add(createEsicMessage("Les pièces ont bien été exportées.", TypeMessage.SUCCESS));
 				} catch (final GedException ex) {
 					final String message = "Des erreurs sont survenues.\r\nVeuillez consulter le rapport d'erreurs.";
-					LOGGER.error("Des erreurs sont survenues.\r\nVeuillez consulter le rapport d'erreurs.", ex);
-					messages.add(createEsicMessage("Des erreurs sont survenues.\r\nVeuillez consulter le rapport d'erreurs.", TypeMessage.ERROR));
+					LOGGER.error(message, ex);
+					messages.add(createEsicMessage(message, TypeMessage.ERROR));
 
 					if(ex instanceof ErreurExterneException && CollectionUtils.isNotEmpty(((ErreurExterneException)ex).getAnomalies())) {
 						panel.setErrorMessage(formaterAnomalies(((ErreurExterneException)ex).getAnomalies(), true));
@@ -473,7 +474,7 @@ public class ExportPrcController {
 
 			// Conversion
 			try {
-				bytes = serviceImage.extractAndConvertTiffPage(document.getTempFile(), pageNumber, 150);
+				bytes = serviceImage.extractAndConvertTiffPage(document.getTempFile(), pageNumber, Images.RESOLUTION_150_DPI);
 			} catch (final IOException ex) {
 				throw new ErreurTechniqueException("Erreur lors de la conversion du document", ex);
 			}
@@ -495,7 +496,7 @@ public class ExportPrcController {
 
 		final DocumentDownload document = getPageContent(page, contexte);
 		if (document != null) {
-			serviceImage.extractAndConvertTiffPage(document.getTempFile(), outputFile, pageNumber, 150);
+			serviceImage.extractAndConvertTiffPage(document.getTempFile(), outputFile, pageNumber, Images.RESOLUTION_150_DPI);
 			LOGGER.debug("Page {} du document {} exportée dans {}", new Object[] { pageNumber, page.getCleTechniqueGed(), outputFile });
 		}
 	}

@@ -66,8 +66,7 @@ public final class DocumentHandlers {
             LOGGER.warn("Le paramètre " + CleContexte.CONTEXTE_GED_PAGE + " n'est pas un entier valide. Toutes les pages seront traitées (page = 0).");
         }
 
-        int page = NumberUtils.toInt(contexteESIC.getPage());
-        return page;
+        return NumberUtils.toInt(contexteESIC.getPage());
     }
 
     /**

@@ -201,7 +201,7 @@ public abstract class ExportPrcPanel extends JPanel {
      * @param listener
      *            le listener à supprimer
      */
-    public void removeApplyCancelListener(final ActionListener listener) {
+    public void removeCancelActionListener(final ActionListener listener) {
         cancelButton.removeActionListener(listener);
     }
 
@@ -221,7 +221,7 @@ public abstract class ExportPrcPanel extends JPanel {
      * @param listener
      *            le listener à supprimer
      */
-    public void removeAutoExportCancelListener(final ActionListener listener) {
+    public void removeAutoExportActionListener(final ActionListener listener) {
         autoExportButton.removeActionListener(listener);
     }
 
@@ -241,7 +241,7 @@ public abstract class ExportPrcPanel extends JPanel {
      * @param listener
      *            le listener à supprimer
      */
-    public void removeManualExportCancelListener(final ActionListener listener) {
+    public void removeManualExportActionListener(final ActionListener listener) {
         manualExportButton.removeActionListener(listener);
     }
 
@@ -550,8 +550,7 @@ public abstract class ExportPrcPanel extends JPanel {
      * @return le panneau de prévisualisation
      */
     private PrevisualisationPanel buildPreviewPanel() {
-        final PrevisualisationPanel imagePanel = new PrevisualisationPanel();
-        return imagePanel;
+        return new PrevisualisationPanel();
     }
 
     /**
@@ -737,15 +736,15 @@ public abstract class ExportPrcPanel extends JPanel {
     private void previousPerformed() {
         final int[] selectedRows = folderPanel.getTreeSelectionModel().getSelectionRows();
         if (selectedRows != null && selectedRows.length == 1) {
-            int nextSelectedRow = -1;
-            for (int row = selectedRows[0] - 1; row >= 0 && nextSelectedRow < 0; row--) {
+            int previousSelectedRow = -1;
+            for (int row = selectedRows[0] - 1; row >= 0 && previousSelectedRow < 0; row--) {
                 final TreePath path = folderPanel.getPathForRow(row);
                 if (path.getLastPathComponent() instanceof PageTreeTableNode) {
-                    nextSelectedRow = row;
+                    previousSelectedRow = row;
                 }
             }
-            if (nextSelectedRow >= 0) {
-                folderPanel.getSelectionModel().setSelectionInterval(nextSelectedRow, nextSelectedRow);
+            if (previousSelectedRow >= 0) {
+                folderPanel.getSelectionModel().setSelectionInterval(previousSelectedRow, previousSelectedRow);
             }
         }
     }
@@ -874,8 +873,7 @@ public abstract class ExportPrcPanel extends JPanel {
      */
     private Set<PageTreeTableNode> getSelectedPageNodes() {
         final TreePath[] selectedPaths = folderPanel.getTreeSelectionModel().getSelectionPaths();
-        final Set<PageTreeTableNode> pageNodes = getPageNodes(selectedPaths);
-        return pageNodes;
+        return getPageNodes(selectedPaths);
     }
 
     /**

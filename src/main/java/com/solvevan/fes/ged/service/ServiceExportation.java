@@ -15,9 +15,9 @@ public interface ServiceExportation {
 
 	List<String> listerAutresReferencesDossier(DossierPRC dossier) throws GedException;
 
-	List<String> listerPrecisionsPiece(String referencePiece, TypeEchangePRC type) throws GedException;
+	List<String> listerPrecisionsPiece(String referencePrcCIN, TypeEchangePRC type) throws GedException;
 
-	void exporterAutoPieces(DossierPRC dossier, List<PagePRC> pages, String responseXml, ContenuPageCallback callback)
+	void exporterAutoPieces(DossierPRC dossier, List<PagePRC> pages, String idAgentDemandeur, ContenuPageCallback callback)
 			throws GedException;
 
 	public static interface ContenuPageCallback {
@@ -26,9 +26,9 @@ public interface ServiceExportation {
 
 	boolean necessiteProcurationRciv(TypeEchangePRC typeEchange);
 
-	EtatExport getEtatExport(PagePRC page, EtatExport noRetour);
+	EtatExport getEtatExport(PagePRC page, EtatExport etatParDefaut);
 
-	EtatExport getEtatExport(TypeEchangePRC typeEchange, String referencePiece, Procuration procuration,
-			EtatExport noRetour);
+	EtatExport getEtatExport(TypeEchangePRC typeEchange, String precision, Procuration procuration,
+			EtatExport etatParDefaut);
 
 }

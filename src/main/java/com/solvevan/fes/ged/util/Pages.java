@@ -28,8 +28,7 @@ public final class Pages {
             if (page == null) {
                 return null;
             }
-            final Page patron = extrairePatron(page);
-            return patron;
+            return extrairePatron(page);
 
         }
     };

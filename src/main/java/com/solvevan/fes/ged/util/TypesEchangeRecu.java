@@ -41,13 +41,13 @@ public class TypesEchangeRecu {
     public static final String CODE_RETOUR_COURRIER_SOCIAL_BE = "EB";
     public static final String CODE_NAVETTE = "25";
 
-    public static final List<String> PREVOYANCE_COLLECTIVE = Arrays.asList("AO",
-            "A9",
-            "A8",
-            "A6");
+    public static final List<String> PREVOYANCE_COLLECTIVE = Arrays.asList(CODE_BA_PREV_SEULE,
+            CODE_INDEPENDANCE_AVENIR_DA_ENTREPRISE,
+            CODE_DEMANDE_ADHESION_ENTREPRISE_PREVOYANCE_SANTE,
+            CODE_DEMANDE_ADHESION_ENTREPRISE_INDEPENDANCE_AVENIR);
     
-    public static final List<String> ACTIVITE_SOCIAL = Arrays.asList( "EA",
-    			"EB");
+    public static final List<String> ACTIVITE_SOCIAL = Arrays.asList( CODE_RETOUR_COURRIER_SOCIAL_AI,
+    			CODE_RETOUR_COURRIER_SOCIAL_BE);
     
     private TypesEchangeRecu() {
     }

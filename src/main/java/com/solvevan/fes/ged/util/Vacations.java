@@ -35,7 +35,7 @@ public class Vacations {
     /**
      * Prédicate si le document n'est pas une vacation.
      */
-    public static final Predicate<Document> EST_VACATION = new Predicate<Document>() {
+    public static final Predicate<Document> N_EST_PAS_VACATION = new Predicate<Document>() {
         public boolean apply(Document document) {
             return !Vacation.class.isInstance(document);
         }

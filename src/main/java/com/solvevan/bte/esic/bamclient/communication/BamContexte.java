@@ -17,7 +17,7 @@ public final class BamContexte {
 
 	public BamContexte() {
 		try {
-			this.ipClient = InetAddress.getLocalHost().getHostAddress().toString();
+			this.ipClient = InetAddress.getLocalHost().getHostAddress();
 		} catch (UnknownHostException e) {
 			LOGGER.error("IP non résolue", e);
 		}

@@ -15,7 +15,6 @@ import com.solvevan.fes.ged.exception.GedException;
 import com.solvevan.fes.ged.panel.ExportPrcPanel;
 import com.solvevan.fes.ged.tools.DocumentDownload;
 
-import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.Image;
 import java.awt.Toolkit;
@@ -101,7 +100,7 @@ public class ExportPrcFrame extends JFrame {
 			protected void done() {
 				
 				try {
-					setContentPane((Container) get());
+					setContentPane(get());
 				} catch (final Exception ex) {
 
 					final String message = "Une erreur est survenue au chargement du dossier.";

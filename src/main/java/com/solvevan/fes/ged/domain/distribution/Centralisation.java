@@ -44,7 +44,7 @@ public class Centralisation extends Distribution {
 
     @Override
     public String toString() {
-        return new ToStringBuilder(this).appendSuper(super.toString()).append("evenements", metiers).build();
+        return new ToStringBuilder(this).appendSuper(super.toString()).append("metiers", metiers).build();
     }
 
 }

@@ -21,8 +21,8 @@ public class GenerationActiviteCVG extends Generation {
 		return idDestinataire;
 	}
 
-	public void setIdDestinataire(String libelleCellule) {
-		this.idDestinataire = libelleCellule;
+	public void setIdDestinataire(String idDestinataire) {
+		this.idDestinataire = idDestinataire;
 	}
 	
 	

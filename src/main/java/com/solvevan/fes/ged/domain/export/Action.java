@@ -30,15 +30,13 @@ public enum Action implements CodeEnum {
 	public static Collection<Action> fromCodes(String codes) {
 		String[] actionStrings = StringUtils.split(codes, ";");
 		
-		Collection<Action> actions = Collections2.transform(Arrays.asList(actionStrings), new Function<String, Action>() {
+		return Collections2.transform(Arrays.asList(actionStrings), new Function<String, Action>() {
 			@Override
 			public Action apply(String string) {
 				return Action.fromCode(string);
 			}
 			
 		});
-
-		return actions;
 	}
 	
 	@Override

@@ -89,7 +89,7 @@ public enum FormatFichier {
 		return null;
 	}
 
-	public FilenameFilter getFilenameFiler() {
+	public FilenameFilter getFilenameFilter() {
 		return new FilenameFilter() {
 			@Override
 			public boolean accept(File directory, String filename) {

@@ -34,7 +34,6 @@ public class ServiceImageImpl implements ServiceImage {
 
 	@Override
 	public byte[] extractAndConvertTiffPage(File tiffFile, int page, int resolution) throws IOException {
-		byte[] result = null;
 		ByteArrayOutputStream baos = new ByteArrayOutputStream();
 		ImageInputStream iis = null;
 		ImageOutputStream ios = null;
@@ -60,8 +59,7 @@ public class ServiceImageImpl implements ServiceImage {
 				}
 			}
 		}
-		result = baos.toByteArray();
-		return result;
+		return baos.toByteArray();
 	}
 
 	@Override
