@@ -22,9 +22,9 @@ public class BAMClientConfigurationManager {
     }
 
     private InputStream findConfigurationFor(final String serviceName, final String env) {
-        InputStream configurationPath = locator.findConfiguration(serviceName, env);
-        ConfigurationHolder.get().cacheConfiguration(serviceName, configurationPath);
-        return configurationPath;
+        InputStream configuration = locator.findConfiguration(serviceName, env);
+        ConfigurationHolder.get().cacheConfiguration(serviceName, configuration);
+        return configuration;
     }
 
     public void setLocator(ConfigurationLocator locator) {

@@ -60,16 +60,16 @@ public class SpecialsCharMap
 		decode.put(new Integer(ascii), new Integer(unicode));
 	}
 
-	public static char encode(char ascii)
+	public static char encode(char unicode)
 	{
-		Integer result = (Integer) getInstance().encode.get(new Integer(ascii));
-		return result == null ? ascii : (char) (int) result;
+		Integer result = (Integer) getInstance().encode.get(new Integer(unicode));
+		return result == null ? unicode : (char) (int) result;
 	}
 
-	public static char decode(char unicode)
+	public static char decode(char ascii)
 	{
-		Integer result = (Integer) getInstance().decode.get(new Integer(unicode));
-		return result == null ? unicode : (char) (int) result;
+		Integer result = (Integer) getInstance().decode.get(new Integer(ascii));
+		return result == null ? ascii : (char) (int) result;
 	}
 	
 }

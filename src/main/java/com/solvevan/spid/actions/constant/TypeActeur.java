@@ -3,7 +3,7 @@ package com.solvevan.spid.actions.constant;
 import org.apache.commons.lang3.StringUtils;
 
 /**
- * Types d'acteur ; les codes sont ceux de Acteur.CODE_TYPE_ACTEUR_* (008).
+ * Types d'acteur ; les codes sont ceux de com.solvevan.bom.personne.acteur.Acteur.CODE_TYPE_ACTEUR_*.
  */
 public enum TypeActeur {
 

@@ -128,7 +128,7 @@ public final class ActionDao extends AbstractDAO {
 			maxSortie = communication.getNbMaxSortie();
 
 			communication.ajouterValeurSuivante(dernierIdAction);
-			communication.ajouterValeurSuivante(emptyListIfEmpty(critereRechercheAction.getCodesTypeAction()));
+			communication.ajouterValeurSuivante(joindreOuVide(critereRechercheAction.getCodesTypeAction()));
 			communication.ajouterValeurSuivante(zeroIfNull(critereRechercheAction.getIdCelluleResponsableAction()));
 			communication.ajouterValeurSuivante(zeroIfNull(critereRechercheAction.getIdSalarieResponsableAction()));
 			communication.ajouterValeurSuivante(emptyIfNull(critereRechercheAction.getTypeClient()));
@@ -136,11 +136,11 @@ public final class ActionDao extends AbstractDAO {
 			communication.ajouterValeurSuivante(emptyTsIfNull(critereRechercheAction.getDebut()));
 			communication.ajouterValeurSuivante(emptyTsIfNull(critereRechercheAction.getFin()));
 			communication
-					.ajouterValeurSuivante(emptyListIfEmpty(critereRechercheAction.getCodesEtatCourant()));
+					.ajouterValeurSuivante(joindreOuVide(critereRechercheAction.getCodesEtatCourant()));
 			communication.ajouterValeurSuivante(emptyIfNull(critereRechercheAction.getCodePriorite()));
 			communication.ajouterValeurSuivante(emptyIfNull(critereRechercheAction.getReferenceExterne()));
 			communication.ajouterValeurSuivante(emptyIfNull(critereRechercheAction.getCodeSousTypeAction()));
-			communication.ajouterValeurSuivante(emptyListIfEmpty(critereRechercheAction.getCodesTagAction()));
+			communication.ajouterValeurSuivante(joindreOuVide(critereRechercheAction.getCodesTagAction()));
 
 			try {
 				communication.executer();
@@ -272,7 +272,7 @@ public final class ActionDao extends AbstractDAO {
 		CommunicationElementaireRS communication = getComElementaire("comCompterCLIACN");
 
 		communication.ajouterValeurSuivante(0);
-		communication.ajouterValeurSuivante(emptyListIfEmpty(critereRechercheAction.getCodesTypeAction()));
+		communication.ajouterValeurSuivante(joindreOuVide(critereRechercheAction.getCodesTypeAction()));
 		communication.ajouterValeurSuivante(zeroIfNull(critereRechercheAction
 				.getIdCelluleResponsableAction()));
 		communication.ajouterValeurSuivante(zeroIfNull(critereRechercheAction.getIdSalarieResponsableAction()));
@@ -280,11 +280,11 @@ public final class ActionDao extends AbstractDAO {
 		communication.ajouterValeurSuivante(emptyIfNull(critereRechercheAction.getNumeroInterneClient()));
 		communication.ajouterValeurSuivante(emptyTsIfNull(critereRechercheAction.getDebut()));
 		communication.ajouterValeurSuivante(emptyTsIfNull(critereRechercheAction.getFin()));
-		communication.ajouterValeurSuivante(emptyListIfEmpty(critereRechercheAction.getCodesEtatCourant()));
+		communication.ajouterValeurSuivante(joindreOuVide(critereRechercheAction.getCodesEtatCourant()));
 		communication.ajouterValeurSuivante(emptyIfNull(critereRechercheAction.getCodePriorite()));
 		communication.ajouterValeurSuivante(emptyIfNull(critereRechercheAction.getReferenceExterne()));
 		communication.ajouterValeurSuivante(emptyIfNull(critereRechercheAction.getCodeSousTypeAction()));
-		communication.ajouterValeurSuivante(emptyListIfEmpty(critereRechercheAction.getCodesTagAction()));
+		communication.ajouterValeurSuivante(joindreOuVide(critereRechercheAction.getCodesTagAction()));
 
 
 		try {
@@ -380,7 +380,7 @@ public final class ActionDao extends AbstractDAO {
 			communication.ajouterValeurSuivante(dernierIdAction);
 			communication.ajouterValeurSuivante(cra.getCodeTypeAction());
 			communication.ajouterValeurSuivante(cra.getIdApplicationAction());
-			communication.ajouterValeurSuivante(emptyListIfEmpty(cra.getCodesEtatCourant()));
+			communication.ajouterValeurSuivante(joindreOuVide(cra.getCodesEtatCourant()));
 
 			try {
 				communication.executer();
@@ -408,7 +408,7 @@ public final class ActionDao extends AbstractDAO {
 		return value == null ? 0 : value;
 	}
 
-	private Object emptyListIfEmpty(Collection<String> listVal) {
+	private Object joindreOuVide(Collection<String> listVal) {
 		if(listVal == null || listVal.isEmpty()) {
 			return "";
 		}
@@ -519,7 +519,7 @@ public final class ActionDao extends AbstractDAO {
 	 * @param action
 	 * @return communication elementaire
 	 */
-	public CommunicationElementaireRS getCommunicationElementaireMajCodeAction(
+	public CommunicationElementaireRS getCommunicationElementaireMajEtatAction(
 			Action action) {
 		CommunicationElementaireRS communication = getComElementaire("comMajCLIACNcoett");
 		communication.ajouterValeurSuivante(action.getIdAction());

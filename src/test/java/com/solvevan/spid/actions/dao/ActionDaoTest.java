@@ -80,7 +80,7 @@ class ActionDaoTest {
 		assertThrows(ActionMiseAJourException.class, () -> dao.maj(copie));
 
 		modifiee.setCodeEtatCourant(EtatAction.TERMINEE);
-		dao.getCommunicationElementaireMajCodeAction(modifiee).executer();
+		dao.getCommunicationElementaireMajEtatAction(modifiee).executer();
 		Action relue = dao.rechercheSelonIdAction(creee.getIdAction());
 		assertEquals(EtatAction.TERMINEE, relue.getCodeEtatCourant());
 		assertEquals("Relancer le client", relue.getLibelle());

@@ -22,7 +22,7 @@ public class MFChampBooleen extends MFChampBuffer {
 	/**
 	 * représente le type booléen "bo"
 	 */
-	public final static String TYPE = "bo";
+	public final static String TYPE = ChampBuffer.TYPE_BOOLEEN;
 
 	/**
 	 * Constructeur

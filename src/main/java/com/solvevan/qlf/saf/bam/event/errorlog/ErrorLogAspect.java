@@ -20,7 +20,7 @@ public class ErrorLogAspect {
     private static final transient Logger LOGGER = LoggerFactory.getLogger(ErrorLogAspect.class);
 
     @Around("call(void org.slf4j.Logger.error(..))")
-    public void afterLogError(ProceedingJoinPoint pjp) throws Throwable {
+    public void aroundLogError(ProceedingJoinPoint pjp) throws Throwable {
         try {
             Object[] arguments = pjp.getArgs();
             if ( arguments.length == 1 ) {

@@ -52,7 +52,7 @@ public class TomcatJMXClient {
 
             vm = VirtualMachine.attach(pid);
 
-            Properties props = (Properties) vm.getSystemProperties();
+            Properties props = vm.getSystemProperties();
             String home = props.getProperty("java.home");
             String agent = home + File.separator + "lib" + File.separator + "management-agent.jar";
 

@@ -5,6 +5,7 @@ import com.quabeto.bsa.fwk.tech.services.acces_bd.ServiceCommunication;
 import com.quabeto.bsa.fwk.tech.services.acces_bd.exception.ErreurSCOMConfiguration;
 import com.quabeto.bsa.fwk.tech.services.acces_bd.impl.IMP_ServiceCommunication;
 import com.solvevan.data.provider.CommunicationComplexe;
+import com.solvevan.scom.ConfScom;
 import com.solvevan.data.provider.CommunicationElementaire;
 import com.solvevan.data.provider.CommunicationManager;
 import com.solvevan.data.provider.DescProtocoleElem;
@@ -29,7 +30,7 @@ public final class SCOMManager implements CommunicationManager {
     //CHECKSTYLE:ON
 
     public static ServiceCommunication getSCOM() {
-        return getSCOM("conf-scom.xml");
+        return getSCOM(ConfScom.DEFAULT_CONF_PATH);
     }
 
     public static synchronized ServiceCommunication getSCOM(final String pConfScom) {

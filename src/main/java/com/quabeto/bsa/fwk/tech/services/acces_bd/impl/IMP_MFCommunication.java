@@ -55,9 +55,7 @@ public abstract class IMP_MFCommunication implements MFCommunication
    @Override
    public boolean executer()
    {
-      boolean result = false;
-         result  = basicExecuter();
-      return result;
+      return basicExecuter();
    }
 
    public String expliciteLimitBufferOut(String ctxCli, String ctxJdd)

@@ -63,7 +63,7 @@ public class IMP_MFCommunicationComplexe extends IMP_MFCommunication implements 
       StringBuilder buf = new StringBuilder();
 
       // La signature de la communication est égale au protocole plus la liste des signatures des communications :
-      buf.append(((IMP_MFProtocoleCommunication) this.getProtocole()).getSignature());
+      buf.append(this.getProtocole().getSignature());
       buf.append('-');
       for (int i = 0; i < this.communications.size(); i++)
       {

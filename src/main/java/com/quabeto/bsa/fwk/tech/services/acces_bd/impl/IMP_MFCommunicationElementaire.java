@@ -640,7 +640,7 @@ public class IMP_MFCommunicationElementaire extends IMP_MFCommunication implemen
 	public String getCICSParametresAppel()
 	{
 		StringWriter sw = new StringWriter();
-		writeCICSParamsAppel(sw, 48);
+		writeCICSParamsAppel(sw, BAM_LEN_PARAM_COM);
 		return sw.toString();
 	}
 

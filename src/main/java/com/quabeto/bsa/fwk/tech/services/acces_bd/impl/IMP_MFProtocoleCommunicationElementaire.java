@@ -1,5 +1,6 @@
 package com.quabeto.bsa.fwk.tech.services.acces_bd.impl;
 
+import com.quabeto.bsa.fwk.tech.services.acces_bd.ChampBuffer;
 import com.quabeto.bsa.fwk.tech.services.acces_bd.MFChampBooleen;
 import com.quabeto.bsa.fwk.tech.services.acces_bd.MFChampBuffer;
 import com.quabeto.bsa.fwk.tech.services.acces_bd.MFChampDate;
@@ -65,21 +66,21 @@ public abstract class IMP_MFProtocoleCommunicationElementaire extends
 
     public MFChampBuffer creerChamp(String type, int longueur, int dec, boolean nullable)
             throws ErreurSCOM {
-        if ("lb".equals(type)) {
+        if (ChampBuffer.TYPE_TEXTE.equals(type)) {
             return new MFChampTexte(nullable, longueur);
-        } else if ("no".equals(type)) {
+        } else if (ChampBuffer.TYPE_ENTIER.equals(type)) {
             return new MFChampEntier(nullable, longueur);
-        } else if ("dt".equals(type)) {
+        } else if (ChampBuffer.TYPE_DATE.equals(type)) {
             return new MFChampDate(nullable);
-        } else if ("es".equals(type)) {
+        } else if (ChampBuffer.TYPE_TIMESTAMP.equals(type)) {
             return new MFChampTimeStamp(nullable);
-        } else if ("ts".equals(type)) {
+        } else if (ChampBuffer.TYPE_MICROTIMESTAMP.equals(type)) {
             return new MFChampMicroTimeStamp(nullable);
-        } else if ("dc".equals(type)) {
+        } else if (ChampBuffer.TYPE_DECIMAL.equals(type)) {
             return new MFChampDecimal(nullable, longueur, dec);
-        } else if ("bo".equals(type)) {
+        } else if (ChampBuffer.TYPE_BOOLEEN.equals(type)) {
             return new MFChampBooleen(nullable);
-        } else if ("hr".equals(type)) {
+        } else if (ChampBuffer.TYPE_HEURE.equals(type)) {
             return new MFChampHeure(nullable);
         } else {
             throw MFManagerErreurSCOM.erreur("ErreurProtGen",

@@ -396,8 +396,8 @@ public class IMP_ServiceCommunication implements ServiceCommunication {
 		for (Iterator itCommunications = desCommunications.iterator(); itCommunications.hasNext();)
 		{
 			communication = (IMP_MFCommunication) itCommunications.next();
-			passerelle = ((IMP_MFCommunication)communication).getPasserelle();
-			communicationsPourPasserelle = (List) communicationsParPasserelle.get(((IMP_MFCommunication)communication).getPasserelle());
+			passerelle = communication.getPasserelle();
+			communicationsPourPasserelle = (List) communicationsParPasserelle.get(communication.getPasserelle());
 			if (communicationsPourPasserelle == null)
 			{
 				communicationsPourPasserelle = new ArrayList();
@@ -603,7 +603,7 @@ public class IMP_ServiceCommunication implements ServiceCommunication {
 	
 	private synchronized boolean environnementDejaReference( String environnement )
 	{
-		return packageCharges.contains( (Object) environnement );
+		return packageCharges.contains( environnement );
 	}
 	
 	// Index nom de communication -> nom de package, alimente au premier acces

@@ -61,9 +61,9 @@ public abstract class MFPasserelleCommunication {
 
     protected abstract boolean executerDansTransaction(List liste);
 
-    public void finTraceTemps(Object getThis, long initTps, Logger logTps) {
+    public void finTraceTemps(Object libelle, long initTps, Logger logTps) {
         if (logTps.isInfoEnabled()) {
-            logTps.info(getThis + "\t:\t" + (System.currentTimeMillis() - initTps) + "\tms.");
+            logTps.info(libelle + "\t:\t" + (System.currentTimeMillis() - initTps) + "\tms.");
         }
     }
 

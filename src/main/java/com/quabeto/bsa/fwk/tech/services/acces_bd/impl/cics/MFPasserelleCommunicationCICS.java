@@ -98,7 +98,7 @@ public class MFPasserelleCommunicationCICS extends MFPasserelleCommunication {
 			
 			SCOMLocalContext ctxlocal = SCOMLocalContext.get();
 			if( ctxlocal != null ) {
-				String tn = ctxlocal.getThreadName();
+				String tn = ctxlocal.getNomClient();
 				if ( tn != null && tn.length()>0 ) {
 					source+='.';
 					source+=tn;

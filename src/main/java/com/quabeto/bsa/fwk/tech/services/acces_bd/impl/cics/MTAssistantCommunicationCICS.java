@@ -25,7 +25,7 @@ public class MTAssistantCommunicationCICS  extends MTVisiteurCommunication {
 		
 		MTAssistantCommunicationCICS c = new MTAssistantCommunicationCICS();
 		c.visiter(uneCommunication);
-		return c.tailleBuffer - 108;
+		return c.tailleBuffer - LONGUEUR_ZONE_ENTETE_ET_COMPLEMENTAIRE;
 		
 	}
 

@@ -60,7 +60,7 @@ public class MTEncodeurCICS  extends MTVisiteurCommunication {
 		writer.write("    "); // code erreur
 		writer.write("X"); // type appel com complexe 
 		writer.write("00001"); // numero ligne worst case avant
-		writer.write(UTLString.formatterEntier(Math.min(tailleDesValeursDAppelEtEntete, 32000), 5));
+		writer.write(UTLString.formatterEntier(Math.min(tailleDesValeursDAppelEtEntete, IMP_MFProtocoleCommunicationElementaireCICS.LONGUEUR_MAX_BUFFER), 5));
 		writer.write("00001"); // numero ligne worst case apres
 		writer.write("32000"); // taille retour worst case
 		writer.write(UTLString.newString(MTAssistantCommunicationCICS.LONGUEUR_ZONE_COMPLEMENTAIRE, ' '));
@@ -101,7 +101,7 @@ public class MTEncodeurCICS  extends MTVisiteurCommunication {
 
 		basicVisiter(uneCommunicationElementaire);
 
-		if ( writer.getBuffer().length() > 32000 ) {
+		if ( writer.getBuffer().length() > IMP_MFProtocoleCommunicationElementaireCICS.LONGUEUR_MAX_BUFFER ) {
 			throw MFManagerErreurSCOM.erreur("LimitBufferOut");
 		}
 	}

@@ -20,7 +20,7 @@ public class SCOMLocalContext {
         return cicsContexteName;
     }
 
-    public String getThreadName() {
+    public String getNomClient() {
         return client;
     }
 

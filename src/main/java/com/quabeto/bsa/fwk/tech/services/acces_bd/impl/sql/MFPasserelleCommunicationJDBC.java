@@ -249,7 +249,7 @@ public class MFPasserelleCommunicationJDBC extends MFPasserelleCommunication {
 	    	
 	    	SCOMLocalContext ctxlocal = SCOMLocalContext.get();
 	    	if (ctxlocal != null) {
-	    		String lcn = ctxlocal.getThreadName();
+	    		String lcn = ctxlocal.getNomClient();
 	    		if (lcn != null && lcn.length() > 0) {
 	    			source += '.'+lcn;
 	    		}
