@@ -14,10 +14,9 @@ public abstract class AbstractRechercheManager<E extends AbstractCritereModel> {
         initialise();
     }
 
-    @SuppressWarnings("unchecked")
     protected final <RC extends AbstractRechercheCommand<E>> void registerRechercheCommand(Class<RC> registerClass) {
         try {
-            commands.add((RC)registerClass.newInstance());
+            commands.add(registerClass.newInstance());
         } catch (InstantiationException e) {
             logger.error("Enregistrement {} : {}", registerClass.getName(), e.getMessage());
         } catch (IllegalAccessException e) {

@@ -354,30 +354,23 @@ implements
         if ( this.proprietaire.getCodeTypeActeur().equals( "P"))
         {
             dico.put( "01", 
-               ( ( TechGestionHistoriqueAdressePostale) 
-                this.dicoHistoriqueParFonction.get( "01")).asHashMap());
+                this.dicoHistoriqueParFonction.get( "01").asHashMap());
             dico.put( "02", 
-               ( ( TechGestionHistoriqueAdressePostale) 
-                this.dicoHistoriqueParFonction.get( "02")).asHashMap());
+                this.dicoHistoriqueParFonction.get( "02").asHashMap());
             dico.put( "03", 
-               ( ( TechGestionHistoriqueAdressePostale) 
-                this.dicoHistoriqueParFonction.get( "03")).asHashMap());
+                this.dicoHistoriqueParFonction.get( "03").asHashMap());
             dico.put( "05", 
-               ( ( TechGestionHistoriqueAdressePostale) 
-                this.dicoHistoriqueParFonction.get( "05")).asHashMap());
+                this.dicoHistoriqueParFonction.get( "05").asHashMap());
         }
         else if ( ( this.proprietaire.getCodeTypeActeur().equals( "B")) || 
                   ( this.proprietaire.getCodeTypeActeur().equals( "T")) ) 
         {
             dico.put( "01", 
-                ( ( TechGestionHistoriqueAdressePostale) 
-                 this.dicoHistoriqueParFonction.get( "01")).asHashMap());
+                 this.dicoHistoriqueParFonction.get( "01").asHashMap());
             dico.put( "02", 
-                ( ( TechGestionHistoriqueAdressePostale) 
-                 this.dicoHistoriqueParFonction.get( "02")).asHashMap());
+                 this.dicoHistoriqueParFonction.get( "02").asHashMap());
             dico.put( "03", 
-                ( ( TechGestionHistoriqueAdressePostale) 
-                 this.dicoHistoriqueParFonction.get( "03")).asHashMap());
+                 this.dicoHistoriqueParFonction.get( "03").asHashMap());
         }
         return dico;
     }

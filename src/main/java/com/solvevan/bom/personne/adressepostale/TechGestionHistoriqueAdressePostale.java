@@ -136,7 +136,7 @@ implements
         for ( ListIterator<AdressePostale> i = this.historique.listIterator(); i.hasNext();)
         {
             if ( i.next().estEnCours())
-                return ( ( AdressePostale) i.previous());
+                return i.previous();
         }
         return null;
     }
@@ -180,8 +180,7 @@ implements
         // Historique vide
         if ( this.historique.size() == 0)
         {
-            AdressePostale nouvelleAdresse = this.nouvelleAdressePostaleEnCours();
-            return nouvelleAdresse;
+            return this.nouvelleAdressePostaleEnCours();
         }
         // Sinon, identifier le max dans l'historique
         Collections.sort( this.historique);

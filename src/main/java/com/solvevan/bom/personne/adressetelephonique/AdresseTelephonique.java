@@ -453,7 +453,7 @@ public final class AdresseTelephonique extends CarnetItem implements Serializabl
 
 	public String getNumeroDOrigine() {
 		if (this.existeEnBase()) {
-			return (String) ((String) this.getValeursDOrigine().get("numero"));
+			return (String) this.getValeursDOrigine().get("numero");
 		} else {
 			return null;
 		}
@@ -461,7 +461,7 @@ public final class AdresseTelephonique extends CarnetItem implements Serializabl
 
 	public String getCodeIndicatifPaysDOrigine() {
 		if (this.existeEnBase()) {
-			return (String) ((String) this.getValeursDOrigine().get("codeIndicatifPays"));
+			return (String) this.getValeursDOrigine().get("codeIndicatifPays");
 		} else {
 			return null;
 		}

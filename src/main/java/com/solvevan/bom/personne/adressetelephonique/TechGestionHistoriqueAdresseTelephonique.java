@@ -140,8 +140,7 @@ public final class TechGestionHistoriqueAdresseTelephonique extends
 	public AdresseTelephonique derniereAdresseTelephoniqueConnue() {
 		if (historique.size() == 0) {
 			// historique vide : nouvelle adresse en cours, non ajoutee a l'historique
-			AdresseTelephonique nouvelleAdresse = nouvelleAdresseTelephoniqueEnCours();
-			return nouvelleAdresse;
+			return nouvelleAdresseTelephoniqueEnCours();
 		}
 		Collections.sort(historique);
 		return Collections.max(historique);

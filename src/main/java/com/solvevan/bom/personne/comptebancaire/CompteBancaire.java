@@ -586,7 +586,7 @@ public final class CompteBancaire extends AbstractObjetMetier implements Seriali
 
 		for (int i=10;i<21;i++)
 		{
-			char c = (char) buffer.charAt(i) ;
+			char c = buffer.charAt(i) ;
 			buffer.setCharAt(i,RESULTS.charAt(SOURCES.indexOf(c)));
 		}
 
@@ -671,7 +671,7 @@ public final class CompteBancaire extends AbstractObjetMetier implements Seriali
 		chaineIBAN = chaineIBAN.replace("Y", "34");
 		chaineIBAN = chaineIBAN.replace("Z", "35");
 
-		String cle = (new BigDecimal(98).subtract(new BigDecimal(chaineIBAN.toString()).remainder(new BigDecimal(97)))).toString() ;
+		String cle = (new BigDecimal(98).subtract(new BigDecimal(chaineIBAN.toString()).remainder(ibanCheckingConstant))).toString() ;
 		if (cle.length() == 1 )
 			cle = "0" + cle;
 

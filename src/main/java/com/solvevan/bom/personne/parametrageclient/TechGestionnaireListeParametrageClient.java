@@ -175,7 +175,7 @@ public class TechGestionnaireListeParametrageClient extends AbstractObjetMetier 
 		if (listeParametrageClient != null && proprietaire != null) {
 			ListIterator<ParametrageClient> i = listeParametrageClient.listIterator();
 			while (i.hasNext()) {
-				ParametrageClient param = (ParametrageClient) i.next();
+				ParametrageClient param = i.next();
 				param.setProprietaire(proprietaire);
 				if (param.getNumeroSequentiel() > max) {
 					max = param.getNumeroSequentiel();
@@ -187,7 +187,7 @@ public class TechGestionnaireListeParametrageClient extends AbstractObjetMetier 
 			if (listeParametrageClient != null) {
 				ListIterator<ParametrageClient> i = listeParametrageClient.listIterator();
 				while (i.hasNext()) {
-					ParametrageClient param = (ParametrageClient) i.next();
+					ParametrageClient param = i.next();
 					if (param.getNumeroSequentiel() > max) {
 						max = param.getNumeroSequentiel();
 					}
@@ -559,7 +559,7 @@ public class TechGestionnaireListeParametrageClient extends AbstractObjetMetier 
 		
 		ListIterator<ParametrageClient> i = getListeParametrageClient().listIterator();
 		while (i.hasNext()) {
-			ParametrageClient parametre = (ParametrageClient) i.next();
+			ParametrageClient parametre = i.next();
 			if (parametre.getCodeParametre().equalsIgnoreCase(unCodeParametre)) {
 				historiqueParametre.add(parametre);
 			}
@@ -579,7 +579,7 @@ public class TechGestionnaireListeParametrageClient extends AbstractObjetMetier 
 
 		ListIterator<ParametrageClient> i = getListeParametrageClient().listIterator();
 		while (i.hasNext()) {
-			ParametrageClient parametre = (ParametrageClient) i.next();
+			ParametrageClient parametre = i.next();
 			if (parametre.getCodeParametre().equalsIgnoreCase(unCodeParametre)
 					&& parametre.getCodeValeurParametre().equalsIgnoreCase(unCodeValeurParametre)) {
 				historiqueParametre.add(parametre);
@@ -599,7 +599,7 @@ public class TechGestionnaireListeParametrageClient extends AbstractObjetMetier 
 
 		ListIterator<ParametrageClient> i = getListeParametrageClient().listIterator();
 		while (i.hasNext()) {
-			ParametrageClient parametre = (ParametrageClient) i.next();
+			ParametrageClient parametre = i.next();
 			if (parametre.getCodeParametre().equalsIgnoreCase(unCodeParametre)) {
 				listeParametre.add(parametre);
 			}
@@ -614,7 +614,7 @@ public class TechGestionnaireListeParametrageClient extends AbstractObjetMetier 
 
 		ListIterator<ParametrageClient> i = listeParametre.listIterator();
 		while (i.hasNext()) {
-			ParametrageClient parametre = (ParametrageClient) i.next();
+			ParametrageClient parametre = i.next();
 			if (parametre.estEnCours()) {
 				return true;
 			}

@@ -205,7 +205,7 @@ public final class Etablissement extends Acteur {
      */
     public String getNicDOrigine() {
         if (existeEnBase()) {
-            return (String) ((String) getValeursDOrigine().get("nic"));
+            return (String) getValeursDOrigine().get("nic");
         }
         return null;
     }
@@ -414,7 +414,7 @@ public final class Etablissement extends Acteur {
      */
     public String getCodeDepartementLocalisationDOrigine() {
         if (existeEnBase()) {
-            return (String) ((String) getValeursDOrigine().get("codeDepartementLocalisation"));
+            return (String) getValeursDOrigine().get("codeDepartementLocalisation");
         }
         return null;
     }
@@ -495,7 +495,7 @@ public final class Etablissement extends Acteur {
     public List<ExistenceEconomique> getExistencesEconomiques() {
         if (existencesEconomiques == null) {
             final ExistenceEconomiqueDAO existenceEconomiqueDAO = new ExistenceEconomiqueDAO();
-            existencesEconomiques = existenceEconomiqueDAO.lectureListeExistenceJuridiqueSelonCleEtablissement(getCleTechniqueBD());
+            existencesEconomiques = existenceEconomiqueDAO.lectureListeExistenceEconomiqueSelonCleEtablissement(getCleTechniqueBD());
         }
         return existencesEconomiques;
     }

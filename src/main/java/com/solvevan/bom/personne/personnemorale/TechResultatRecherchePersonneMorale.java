@@ -145,7 +145,7 @@ public class TechResultatRecherchePersonneMorale extends AbstractObjetMetier imp
 	/**
 	 * @param codePaysLocalisation the codePaysLocalisation to set
 	 */
-	public void setCodePays(String codePaysLocalisation) {
+	public void setCodePaysLocalisation(String codePaysLocalisation) {
 		this.codePaysLocalisation = codePaysLocalisation;
 	}
 
@@ -345,12 +345,8 @@ public class TechResultatRecherchePersonneMorale extends AbstractObjetMetier imp
 
 	public PersonneMorale getPersonneMorale() {
 		//C'est la récup d'un objet complet !!!
-		PersonneMorale pm = new PersonneMorale();
-		pm = null;
 		PersonneMoraleDAO daoPm = new PersonneMoraleDAO();
-		pm = daoPm.lirePersonneMoraleSelonNumeroInterne(this.getCleTechniqueBD());
-
-		return pm;
+		return daoPm.lirePersonneMoraleSelonNumeroInterne(this.getCleTechniqueBD());
 	}
 
 }

@@ -179,7 +179,7 @@ public class TechGestionnaireListeRolesTiersJoues extends AbstractObjetMetier im
 		List<DernierDas> derniersDas = new ArrayList<DernierDas>();
 		
 		try {
-			derniersDas = ((ServiceBCA) ActeurServiceLocator.getBeanFromContext("serviceBCA", ServiceBCA.class)).getDerniersDASSelonRoles(roleTiersDasBCN);				
+			derniersDas = ActeurServiceLocator.getBeanFromContext("serviceBCA", ServiceBCA.class).getDerniersDASSelonRoles(roleTiersDasBCN);				
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}
@@ -196,7 +196,7 @@ public class TechGestionnaireListeRolesTiersJoues extends AbstractObjetMetier im
 		List<DernierDUCS> derniersDUCS = new ArrayList<DernierDUCS>();
 		
 		try {
-			derniersDUCS = ((ServiceBCA) ActeurServiceLocator.getBeanFromContext("serviceBCA", ServiceBCA.class)).getDerniersDUCSSelonRoles(roleTiersDucsBCA);
+			derniersDUCS = ActeurServiceLocator.getBeanFromContext("serviceBCA", ServiceBCA.class).getDerniersDUCSSelonRoles(roleTiersDucsBCA);
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		} 
@@ -266,7 +266,7 @@ public class TechGestionnaireListeRolesTiersJoues extends AbstractObjetMetier im
 						clientPorteFeuilleTiersDeclarant.setDUCSTiersDeclarant(ducs);						
 						clientPorteFeuilleTiersDeclarant.setEstUec(true);						
 						PersonneMorale personneMorale = new PersonneMoraleDAO()
-						.lirePersonneMoraleSelonNumeroInterne(((ServiceBCA) ActeurServiceLocator.getBeanFromContext("serviceBCA", ServiceBCA.class)).getPersonneMoraleMinimale(dernierDucs.getUec().getCleUE().getIdentifiantTechniqueAdherent()).getNumeroInterne());
+						.lirePersonneMoraleSelonNumeroInterne(ActeurServiceLocator.getBeanFromContext("serviceBCA", ServiceBCA.class).getPersonneMoraleMinimale(dernierDucs.getUec().getCleUE().getIdentifiantTechniqueAdherent()).getNumeroInterne());
 						roleTiers.setProprietaire(personneMorale);
 						clientPorteFeuilleTiersDeclarant.setPersonneMorale(personneMorale);
 						clientPorteFeuilleTiersDeclarant.setUee(dernierDucs.getUec());

@@ -23,7 +23,7 @@ class GroupeTest {
 		assertEquals("Groupe Dupont", groupe.getNom());
 		assertNull(dao.lireGroupeSelonNumeroInternePMChefDeFile("0000100002"));
 		assertEquals("Boulangerie Dupont et Fils", groupe.getChefDeFile().getRaisonSociale());
-		assertEquals(1, new RattachementGroupeDAO().getComLireRattachementGroupeSelonNumeroInternePM("0000100002").getCleGroupe());
+		assertEquals(1, new RattachementGroupeDAO().lireRattachementGroupeSelonNumeroInternePM("0000100002").getCleGroupe());
 	}
 
 	/** 360 rattachements lus par pages de 350, complétés des résultats de recherche par lots de 50. */

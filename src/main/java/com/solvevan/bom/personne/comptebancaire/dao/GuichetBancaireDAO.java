@@ -89,7 +89,7 @@ public class GuichetBancaireDAO extends AbstractDAO {
 					// mise a jour de la derniereCleGuichetRenvoyee
 					derniereCleGuichetRenvoyee = listeGuichetBancaire.get(listeGuichetBancaire.size()-1).getCleGuichet();
 				}
-			} while (((CommunicationElementaireRS)communication).getNbLignes() >= 300);
+			} while (((CommunicationElementaireRS)communication).getNbLignes() >= GuichetBancaireMapper.NB_MAX_SORTIE_LECTURE_GUICHET_SELON_CODE_ETB_ET_DEPT);
 			return listeGuichetBancaireTotale;
 		} catch (CommunicationException ex) {
 			ex.printStackTrace();

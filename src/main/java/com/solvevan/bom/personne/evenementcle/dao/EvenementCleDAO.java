@@ -4,7 +4,6 @@ import com.solvevan.bom.fmk.dao.AbstractDAO;
 import com.solvevan.bom.personne.acteur.Acteur;
 import com.solvevan.bom.personne.evenementcle.EvenementCle;
 import com.solvevan.bom.personne.evenementcle.mapper.EvenementCleMapper;
-import com.solvevan.bom.personne.segmentacteur.dao.SegmentActeurDAO;
 import com.solvevan.data.provider.CommunicationElementaire;
 import com.solvevan.data.provider.CommunicationException;
 
@@ -16,7 +15,7 @@ import org.slf4j.LoggerFactory;
 
 public class EvenementCleDAO extends AbstractDAO {
 
-    private static final Logger LOGGER = LoggerFactory.getLogger(SegmentActeurDAO.class);
+    private static final Logger LOGGER = LoggerFactory.getLogger(EvenementCleDAO.class);
 
     private final EvenementCleMapper mapper = new EvenementCleMapper();
 

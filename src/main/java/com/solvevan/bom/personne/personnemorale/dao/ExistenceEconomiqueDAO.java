@@ -30,7 +30,7 @@ public class ExistenceEconomiqueDAO extends AbstractDAO {
 	 * @param uneCleEtablissement clé de l'établissement
 	 * @return la liste des existences économiques de l'établissement
 	 */
-	public List<ExistenceEconomique> lectureListeExistenceJuridiqueSelonCleEtablissement(String uneCleEtablissement) {
+	public List<ExistenceEconomique> lectureListeExistenceEconomiqueSelonCleEtablissement(String uneCleEtablissement) {
 		
 		CommunicationElementaire com1 = mapper.getComLectureListeExistenceEconomiqueSelonCleEtablissement(uneCleEtablissement);	
 		List<ExistenceEconomique> listeExistenceEconomique = new ArrayList<ExistenceEconomique>();

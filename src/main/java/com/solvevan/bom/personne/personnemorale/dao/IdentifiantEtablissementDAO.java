@@ -25,7 +25,7 @@ public class IdentifiantEtablissementDAO extends AbstractDAO {
 	/**
 	 * Mapper d'identifiant
 	 */
-    private IdentifiantEtablissementMapper identifiantEtablissementMaper= new IdentifiantEtablissementMapper();
+    private IdentifiantEtablissementMapper identifiantEtablissementMapper= new IdentifiantEtablissementMapper();
 
 	/**
 	 * @param numeroETB numeroETB de l'établissement
@@ -41,7 +41,7 @@ public class IdentifiantEtablissementDAO extends AbstractDAO {
 	// récupération du n° interne de l'établissement
 	
 
-	CommunicationElementaire com1 = identifiantEtablissementMaper
+	CommunicationElementaire com1 = identifiantEtablissementMapper
 		.getComLireIdentifiantInterneETBSelonNumeroETBEtNatureIdentifiant(numeroETB,codesNaturesIdentifiants);
 	
 	comRS = (CommunicationElementaireRS) com1;
@@ -51,7 +51,7 @@ public class IdentifiantEtablissementDAO extends AbstractDAO {
 		com1.executer();
 		if (comRS.getNbLignes() > 0)
 		{
-			identifiantPersonneMorale = identifiantEtablissementMaper.creerSelonCom(com1);
+			identifiantPersonneMorale = identifiantEtablissementMapper.creerSelonCom(com1);
 		}
 	}
 	
@@ -71,8 +71,8 @@ public class IdentifiantEtablissementDAO extends AbstractDAO {
 	 * @param identifiantETBMapper
 	 *            identifiantETBMapper
 	 */
-	public void setIdentifiantPersonneMoraleMapper(IdentifiantEtablissementMapper identifiantETBMapper) {
-		this.identifiantEtablissementMaper = identifiantETBMapper;
+	public void setIdentifiantEtablissementMapper(IdentifiantEtablissementMapper identifiantETBMapper) {
+		this.identifiantEtablissementMapper = identifiantETBMapper;
 	}	
 	
 }

@@ -57,7 +57,7 @@ public class PersonneMoraleDAO extends AbstractDAO
 
     public List<PersonneMorale> lirePersonnesMoralesSelonNumerosInternes(List<String> listeNumerosInternes)
     {
-        List<PersonneMorale> listePersonnePhysique = Lists.newArrayList();
+        List<PersonneMorale> listePersonneMorale = Lists.newArrayList();
         if (CollectionUtils.isNotEmpty(listeNumerosInternes))
         {
             CommunicationElementaireRS com1 = (CommunicationElementaireRS) mapper.getComLirePersonnesMoralesSelonNumerosInternes();
@@ -77,7 +77,7 @@ public class PersonneMoraleDAO extends AbstractDAO
                 try
                 {
                     com1.executer();
-                    listePersonnePhysique.addAll(mapper.creerListeSelonCom(com1));
+                    listePersonneMorale.addAll(mapper.creerListeSelonCom(com1));
 
                 }
                 catch (CommunicationException ex)
@@ -90,7 +90,7 @@ public class PersonneMoraleDAO extends AbstractDAO
 
         }
 
-        return listePersonnePhysique;
+        return listePersonneMorale;
     }
 
 }

@@ -23,7 +23,7 @@ public class RattachementGroupeDAO extends AbstractDAO {
 		// Constructeur par défaut
 	}
 
-	public RattachementGroupe lireGroupeSelonCle(int uneCleRattachementGroupe)
+	public RattachementGroupe lireRattachementGroupeSelonCle(int uneCleRattachementGroupe)
 	{
 		CommunicationElementaire com = mapper.getComLireRattachementGroupeSelonCle(uneCleRattachementGroupe);
 		try
@@ -39,7 +39,7 @@ public class RattachementGroupeDAO extends AbstractDAO {
 		}
 	}
 
-	public RattachementGroupe getComLireRattachementGroupeSelonNumeroInternePM(String unNumeroInternePM)
+	public RattachementGroupe lireRattachementGroupeSelonNumeroInternePM(String unNumeroInternePM)
 	{
 		CommunicationElementaire com = mapper.getComLireRattachementGroupeSelonNumeroInternePM(unNumeroInternePM);
 		try
@@ -76,7 +76,7 @@ public class RattachementGroupeDAO extends AbstractDAO {
 				}
 
 			}
-			while(((CommunicationElementaireRS) com).getNbLignes() >= 350);
+			while(((CommunicationElementaireRS) com).getNbLignes() >= RattachementGroupeMapper.NB_MAX_SORTIE_COM_REC);
 
 			return listeRattGroupeTotale;
 		}

@@ -21,7 +21,7 @@ public class SituationJuridiqueDAO extends AbstractDAO {
 
 	public List<SituationJuridique> lectureListeSituationJuridiqueSelonNumeroInterne(String uneCleNumeroInterne)
 	{
-		CommunicationElementaire com1 = mapper.getComLectureListeExistenceJuridiqueSelonClePersonneMorale(uneCleNumeroInterne);
+		CommunicationElementaire com1 = mapper.getComLectureListeSituationJuridiqueSelonNumeroInterne(uneCleNumeroInterne);
 		List<SituationJuridique> listeSituationJuridique = new ArrayList<>();
 		
 		try

@@ -1,7 +1,6 @@
 package com.solvevan.bom.personne.personnemorale.dao;
 
 import com.solvevan.bom.fmk.dao.AbstractDAO;
-import com.solvevan.bom.personne.abonnement.dao.AbonnementDAO;
 import com.solvevan.bom.personne.personnemorale.TechResultatRecherchePersonneMorale;
 import com.solvevan.bom.personne.personnemorale.identifiant.IdentifiantPersonneMorale;
 import com.solvevan.bom.personne.personnemorale.mapper.TechResultatRecherchePersonneMoraleMapper;
@@ -26,7 +25,7 @@ public class TechResultatRecherchePersonneMoraleDAO extends AbstractDAO {
     private static final int NBRE_OCCURENCES_MAX_RECHERCHE_MOTS_CLES = 40;
 
 
-    private static final Logger LOGGER = LoggerFactory.getLogger(AbonnementDAO.class);
+    private static final Logger LOGGER = LoggerFactory.getLogger(TechResultatRecherchePersonneMoraleDAO.class);
     TechResultatRecherchePersonneMoraleMapper mapper = new TechResultatRecherchePersonneMoraleMapper();
 
     /**
@@ -524,9 +523,9 @@ public class TechResultatRecherchePersonneMoraleDAO extends AbstractDAO {
         try{
         //Retour de l'ensemble des PM et envoi de 50 en 50
         int cpt = 1;
-        while ((cpt-1)*50 < uneListeNumeroInterne.size()) {
-            int borneMin = (cpt-1)*50;
-            int borneMax =  50*cpt > uneListeNumeroInterne.size() ? uneListeNumeroInterne.size() : 50*cpt;
+        while ((cpt-1)*TechResultatRecherchePersonneMoraleMapper.NB_MAX_SORTIE_COM_PM_LIRE_SELON_NUMERO_INTERNE < uneListeNumeroInterne.size()) {
+            int borneMin = (cpt-1)*TechResultatRecherchePersonneMoraleMapper.NB_MAX_SORTIE_COM_PM_LIRE_SELON_NUMERO_INTERNE;
+            int borneMax =  TechResultatRecherchePersonneMoraleMapper.NB_MAX_SORTIE_COM_PM_LIRE_SELON_NUMERO_INTERNE*cpt > uneListeNumeroInterne.size() ? uneListeNumeroInterne.size() : TechResultatRecherchePersonneMoraleMapper.NB_MAX_SORTIE_COM_PM_LIRE_SELON_NUMERO_INTERNE*cpt;
             CommunicationElementaire com1 = mapper.getComLirePersonneMoraleSelonListeNumeroInterne(uneListeNumeroInterne.subList(borneMin, borneMax));    
             com1.executer();
             listeTechResultatRecherchePMTotale.addAll(mapper.getListeTechResultatRecherchePersonneMorale(com1));   

@@ -19,7 +19,7 @@ public class UniteEchangeExterneDAO {
 	private static final Logger LOGGER = LoggerFactory.getLogger(UniteEchangeExterneDAO.class);
 
 	
-	private final UniteEchangeExterneMapper uniteEchangeExterneMapperMapper = new UniteEchangeExterneMapper();
+	private final UniteEchangeExterneMapper uniteEchangeExterneMapper = new UniteEchangeExterneMapper();
 	private final ParametrageUniteEchangeExterneMapper parametrageUniteEchangeExterneMapper = new ParametrageUniteEchangeExterneMapper();
 
 	public UniteEchangeExterneDAO() {
@@ -27,10 +27,10 @@ public class UniteEchangeExterneDAO {
 	}
 
 	public UniteEchangeExterne lireUniteEchangeExterneSelonCle(int uneCleUEE) {
-		CommunicationElementaire com1 = uniteEchangeExterneMapperMapper.getComLireUniteEchangeExterneSelonCle(uneCleUEE);
+		CommunicationElementaire com1 = uniteEchangeExterneMapper.getComLireUniteEchangeExterneSelonCle(uneCleUEE);
 		try {
 			com1.executer();
-			UniteEchangeExterne uee = uniteEchangeExterneMapperMapper.creerSelonCom(com1);
+			UniteEchangeExterne uee = uniteEchangeExterneMapper.creerSelonCom(com1);
 
 			return uee;
 		} catch (CommunicationException ex) {
@@ -56,9 +56,9 @@ public class UniteEchangeExterneDAO {
 				{
 					derniereCleUEERenvoyee=	listeUees.get(listeUees.size() - 1).getCleTechniqueBDInt(); 
 				}
-                com1 = uniteEchangeExterneMapperMapper.getComLireListeUniteEchangeExterneSelonPersonneMorale(unNumeroInternePM,derniereCleUEERenvoyee);
+                com1 = uniteEchangeExterneMapper.getComLireListeUniteEchangeExterneSelonPersonneMorale(unNumeroInternePM,derniereCleUEERenvoyee);
 				com1.executer();
-				listeUees.addAll(uniteEchangeExterneMapperMapper.creerListeSelonCom(com1));
+				listeUees.addAll(uniteEchangeExterneMapper.creerListeSelonCom(com1));
 				
 			} 	
 			while (((CommunicationElementaireRS) com1).getNbLignes() >= ((CommunicationElementaireRS) com1).getNbMaxSortie());
@@ -77,7 +77,7 @@ public class UniteEchangeExterneDAO {
 		try
 		{
 			do {
-				com1 = uniteEchangeExterneMapperMapper.getComlireListeUniteEchangeExterneSelonListeCles(); 
+				com1 = uniteEchangeExterneMapper.getComlireListeUniteEchangeExterneSelonListeCles(); 
 				int startIndex = nbPaquetsTraite * ((CommunicationElementaireRS) com1).getNbMaxSortie();
 				if (uneListeClesUEE.size() <= startIndex) {
 					return listeUees;
@@ -97,7 +97,7 @@ public class UniteEchangeExterneDAO {
 				
 	
 				com1.executer();
-				listeUees.addAll(uniteEchangeExterneMapperMapper.creerListeSelonCom(com1));
+				listeUees.addAll(uniteEchangeExterneMapper.creerListeSelonCom(com1));
 				
 				nbPaquetsTraite++;
 				

@@ -20,7 +20,7 @@ public class SituationJuridiqueMapper extends AbstractMapper<SituationJuridique>
      * @param numeroInterne le numéro interne de la personne morale
      * @return la communication construite
      */
-    public CommunicationElementaire getComLectureListeExistenceJuridiqueSelonClePersonneMorale(String numeroInterne) {
+    public CommunicationElementaire getComLectureListeSituationJuridiqueSelonNumeroInterne(String numeroInterne) {
         Preconditions.checkArgument(StringUtils.isNotBlank(numeroInterne), "Le numéro interne doit être renseigné");
 
         CommunicationElementaire comm = getCommunicationManager().createCommElementaire(COM_SITUATION_JURIDIQUE_SELON_NUMERO_INTERNE);

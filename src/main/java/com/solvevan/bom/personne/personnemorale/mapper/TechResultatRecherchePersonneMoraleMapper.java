@@ -624,7 +624,7 @@ public class TechResultatRecherchePersonneMoraleMapper extends AbstractMapper<Te
       instance.setNumeroSiren(this.getRS(uneCom).lireStringSuivante());
       instance.setCodeFormeJuridique(this.getRS(uneCom).lireStringSuivante());
       instance.setCodeCedex(this.getRS(uneCom).lireStringSuivante());
-      instance.setCodePays(this.getRS(uneCom).lireStringSuivante());
+      instance.setCodePaysLocalisation(this.getRS(uneCom).lireStringSuivante());
       instance.setCodePostal(this.getRS(uneCom).lireStringSuivante());
       instance.setLibelleCommune(this.getRS(uneCom).lireStringSuivante());
       instance.setLibelleCedex(this.getRS(uneCom).lireStringSuivante());

@@ -66,7 +66,7 @@ public class IdentifiantPersonnePhysiqueDAO extends AbstractDAO {
 		return listeIdentifiantPersonnePhysique;
 	}
 
-	public void setIdentifiantPersonneMoraleMapper(IdentifiantPersonnePhysiqueMapper identifiantPersonnePhysiqueMapper) {
+	public void setIdentifiantPersonnePhysiqueMapper(IdentifiantPersonnePhysiqueMapper identifiantPersonnePhysiqueMapper) {
 		this.identifiantPersonnePhysiqueMapper = identifiantPersonnePhysiqueMapper;
 	}
 

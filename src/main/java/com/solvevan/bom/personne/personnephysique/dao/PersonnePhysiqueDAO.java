@@ -275,8 +275,6 @@ public class PersonnePhysiqueDAO extends AbstractDAO {
 		try {
 			com1.executer();
 			PersonnePhysique personnePhysique = mapper.creerSelonComAvecSitJurEtDateRetraite(com1);
-			@SuppressWarnings("unused")
-			CommunicationElementaireRS comRS = (CommunicationElementaireRS) com1;
 			return personnePhysique;
 		} catch (CommunicationException ex) {
 			LOGGER.error("erreur sur la comm comPPLireSelonNo pour le parametre : {}", new Object[] { unNumeroInterne }, ex); //$NON-NLS-1$

@@ -135,8 +135,7 @@ public final class PersonnePhysiqueMapper extends AbstractMapper<PersonnePhysiqu
 	/*--------------------------------------------------------*/
 	public CommunicationElementaire getComLirePersonnePhysiqueSelonNumerosInternes()
 	{
-		CommunicationElementaireRS com1 = (CommunicationElementaireRS) getCommunicationManager().createCommElementaire(COM_PP_SELON_NO);
-		return com1;
+		return getCommunicationManager().createCommElementaire(COM_PP_SELON_NO);
 	}
 
 

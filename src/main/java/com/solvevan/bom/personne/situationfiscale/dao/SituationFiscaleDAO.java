@@ -14,7 +14,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 public class SituationFiscaleDAO extends AbstractDAO {
-    private static final Logger LOGGER = LoggerFactory.getLogger(SituationFiscale.class);
+    private static final Logger LOGGER = LoggerFactory.getLogger(SituationFiscaleDAO.class);
 
     private final SituationFiscaleMapper mapper = new SituationFiscaleMapper();
 

@@ -29,8 +29,7 @@ public class RoleTiersDAO extends AbstractDAO
 		CommunicationElementaire com1 =  mapper.getComLireRoleTiersSelonCle (uneCleRoleTiers);
 		try {
 			com1.executer();
-			RoleTiers roleTiers  = (RoleTiers) mapper.creerSelonCom(com1);
-			return roleTiers;
+			return mapper.creerSelonCom(com1);
 		} catch (CommunicationException ex) {
 			ex.printStackTrace();
 			return null;
@@ -53,7 +52,7 @@ public class RoleTiersDAO extends AbstractDAO
 			{
 				com1 = mapper.getComLireListeRoleTiersSelonTiers (unNumeroInterneTiers,derniereCleRoleTiersRenvoyee);
 				com1.executer();
-				List<RoleTiers> listeRoleTiers = (List<RoleTiers>) mapper.creerListeSelonCom(com1);
+				List<RoleTiers> listeRoleTiers = mapper.creerListeSelonCom(com1);
 				if (listeRoleTiers.size() > 0 ) 
 				{
 					listeRoleTiersTotale.addAll(listeRoleTiers);
@@ -81,7 +80,7 @@ public class RoleTiersDAO extends AbstractDAO
 			{
 				com1 = mapper.getComLireListeRoleTiersSelonActeurPorte (unCodeTypeProprietaire,uneReferenceProprietaire,uneRreferenceProprietaireUEE,derniereCleRoleTiersRenvoyee);
 				com1.executer();
-				List<RoleTiers> listeRoleTiers = (List<RoleTiers>) mapper.creerListeSelonCom(com1);
+				List<RoleTiers> listeRoleTiers = mapper.creerListeSelonCom(com1);
 				if (listeRoleTiers.size() > 0 ) 
 				{
 					listeRoleTiersTotale.addAll(listeRoleTiers);

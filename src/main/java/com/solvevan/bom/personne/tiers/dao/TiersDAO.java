@@ -25,8 +25,7 @@ public class TiersDAO extends AbstractDAO
 		CommunicationElementaire com1 =  mapper.getComLireTiersSelonNumeroInterne (unNumeroInterne);
 		try {
 			com1.executer();
-			Tiers tiers  = (Tiers) mapper.creerSelonCom(com1);
-			return tiers;
+			return mapper.creerSelonCom(com1);
 		} catch (CommunicationException ex) {
 			ex.printStackTrace();
 			return null;
