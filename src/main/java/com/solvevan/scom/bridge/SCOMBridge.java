@@ -175,8 +175,7 @@ public class SCOMBridge {
 		JDBCGateway jdbcGateway = mapJDBCGateways.get(aReference);
 		if(jdbcGateway == null)
 			throw new Exception("ERROR data Source " + aReference + " inconnue");
-		String cle = jdbcGateway.declareJDBCTransaction(aReference);
-		return cle;
+		return jdbcGateway.declareJDBCTransaction(aReference);
 	}
 	/**
 	 * Valide la transaction chez JDBC.

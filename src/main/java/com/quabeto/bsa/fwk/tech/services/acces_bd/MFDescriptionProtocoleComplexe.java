@@ -40,9 +40,7 @@ public abstract class MFDescriptionProtocoleComplexe {
 	 *            le service com (pour instancier le bon "protocole concret")
 	 */
 	public MFProtocoleCommunicationComplexe creerProtocole(IMP_ServiceCommunication scom) {
-		MFProtocoleCommunicationComplexe protocole = instancierProtocole(scom);
-		
-		return protocole;
+		return instancierProtocole(scom);
 	}
 
 	/**

@@ -21,8 +21,7 @@ public class ConfigurationLocatorLocal implements ConfigurationLocator {
 	}
 
 	private String buildConfigurationPath(String serviceName, String env) {
-		String configLocation = null;
-		return configLocation;
+		return null;
 	}
 
 }

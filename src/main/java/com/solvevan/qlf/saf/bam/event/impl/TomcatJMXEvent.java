@@ -43,8 +43,7 @@ public class TomcatJMXEvent extends Event {
     @Override
     public String getDetails() {
         int lDetails = this.toString().length() > 249 ? 249 : this.toString().length();
-        String substring = this.toString().substring(0, lDetails);
-        return substring;
+        return this.toString().substring(0, lDetails);
     }
 
     public void putWebappDatas(String id, List<String> datas) {

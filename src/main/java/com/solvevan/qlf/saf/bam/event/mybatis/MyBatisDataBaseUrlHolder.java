@@ -29,8 +29,7 @@ public class MyBatisDataBaseUrlHolder {
     }
 
     public String get() {
-        String url = databaseURL.get();
-        return url;
+        return databaseURL.get();
     }
 
 }

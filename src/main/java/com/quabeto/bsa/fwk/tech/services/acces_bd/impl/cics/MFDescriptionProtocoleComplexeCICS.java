@@ -47,8 +47,6 @@ public class MFDescriptionProtocoleComplexeCICS
 	 */
 	@Override
 	protected MFProtocoleCommunicationComplexe instancierProtocole (IMP_ServiceCommunication unService) {
-		MFProtocoleCommunicationComplexe result =
-			new IMP_MFProtocoleCommunicationComplexeCICS(unService, getNom(), getProgramme());
-		return result;
+		return new IMP_MFProtocoleCommunicationComplexeCICS(unService, getNom(), getProgramme());
 	}
 }

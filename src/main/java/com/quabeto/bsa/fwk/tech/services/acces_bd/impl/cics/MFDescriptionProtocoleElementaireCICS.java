@@ -56,15 +56,13 @@ public class MFDescriptionProtocoleElementaireCICS
 	@Override
 	protected IMP_MFProtocoleCommunicationElementaire
 	instancierProtocole (IMP_ServiceCommunication unService) {
-		IMP_MFProtocoleCommunicationElementaire result = 
-			new IMP_MFProtocoleCommunicationElementaireCICS(unService, 
+		return new IMP_MFProtocoleCommunicationElementaireCICS(unService, 
 		                                                   getNom(),
 		                                                   0,
 		                                                   programme,
 		                                                   fonction,
 		                                                   getNbMaxEntree(),
 		                                                   nbMaxSortie);
-		return result;
 	}
 
 }

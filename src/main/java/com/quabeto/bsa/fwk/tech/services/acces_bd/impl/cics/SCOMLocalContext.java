@@ -8,12 +8,7 @@ public class SCOMLocalContext {
     private String client;
 
     public static SCOMLocalContext get() {
-        SCOMLocalContext ctx = (SCOMLocalContext) cicsContext.get();
-        if (ctx == null) {
-            return null;
-        } else {
-            return ctx;
-        }
+        return (SCOMLocalContext) cicsContext.get();
     }
 
     public String getCICSContexteReference() {

@@ -12,8 +12,7 @@ public class MFDescriptionProtocoleComplexeSQL extends MFDescriptionProtocoleCom
 
     @Override
     protected MFProtocoleCommunicationComplexe instancierProtocole(IMP_ServiceCommunication scom) {
-        MFProtocoleCommunicationComplexe protocole = new IMP_MFProtocoleCommunicationComplexeSQL(scom, getNom());
-        return protocole;
+        return new IMP_MFProtocoleCommunicationComplexeSQL(scom, getNom());
     }
 
 }

@@ -18,10 +18,8 @@ public class MFDescriptionProtocoleElementaireSQL extends MFDescriptionProtocole
 
     @Override
     protected IMP_MFProtocoleCommunicationElementaire instancierProtocole(IMP_ServiceCommunication scom) {
-        IMP_MFProtocoleCommunicationElementaire protocole = new IMP_MFProtocoleCommunicationElementaireSQL(scom,
+        return new IMP_MFProtocoleCommunicationElementaireSQL(scom,
             getNom(), 0, baseLogique, procedure, getNbMaxEntree());
-
-        return protocole;
     }
 
 }
