@@ -212,8 +212,7 @@ public class Abonnement extends AbstractObjetMetier implements
 		if (resultat != 0) {
 			return resultat;
 		}
-		return this.getCleTechniqueBDInt() < unAbonnement.getCleTechniqueBDInt() ? -1
-				: (this.getCleTechniqueBDInt() == unAbonnement.getCleTechniqueBDInt() ? 0 : 1);
+		return Integer.compare(this.getCleTechniqueBDInt(), unAbonnement.getCleTechniqueBDInt());
 	}
 	
 }

@@ -1525,7 +1525,7 @@ public final class AdressePostale extends CarnetItem implements Comparable<Adres
         // il est tres important que les personnes avec des adresse identique
         // soient postede de facon identique dans le classement
         final int comparaisonDates = this.dateDebut.compareTo(uneAdressePostale.getDateDebut());
-        return comparaisonDates != 0 ? comparaisonDates : (getCleTechniqueBDInt() < uneAdressePostale.getCleTechniqueBDInt() ? -1 : (getCleTechniqueBDInt() > uneAdressePostale.getCleTechniqueBDInt() ? 1 : 0));
+        return comparaisonDates != 0 ? comparaisonDates : Integer.compare(getCleTechniqueBDInt(), uneAdressePostale.getCleTechniqueBDInt());
     }
 
     @Override

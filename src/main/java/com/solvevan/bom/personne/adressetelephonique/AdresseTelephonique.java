@@ -527,9 +527,7 @@ public final class AdresseTelephonique extends CarnetItem implements Serializabl
 		if (resultat != 0) {
 			return resultat;
 		}
-		final int cle = this.getCleTechniqueBDInt();
-		final int autreCle = uneAdresseTelephonique.getCleTechniqueBDInt();
-		return cle < autreCle ? -1 : (cle == autreCle ? 0 : 1);
+		return Integer.compare(this.getCleTechniqueBDInt(), uneAdresseTelephonique.getCleTechniqueBDInt());
 	}
 
 	@Override

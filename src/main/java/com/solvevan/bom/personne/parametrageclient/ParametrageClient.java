@@ -9,6 +9,8 @@ import java.sql.Timestamp;
 import java.util.Date;
 import java.util.HashMap;
 
+import org.apache.commons.lang.ObjectUtils;
+
 /**
  * Objet metier representant la prise en compte des parametres par le client.
  *
@@ -489,13 +491,7 @@ public class ParametrageClient extends AbstractObjetMetier implements Comparable
    */
   @Override
   public int compareTo(ParametrageClient unParametrageClient) {
-    Date autreDateDebut = unParametrageClient.getDateDebut();
-    int resultat;
-    if (dateDebut == null || autreDateDebut == null) {
-      resultat = dateDebut == autreDateDebut ? 0 : (dateDebut == null ? -1 : 1);
-    } else {
-      resultat = dateDebut.compareTo(autreDateDebut);
-    }
+    int resultat = ObjectUtils.compare(dateDebut, unParametrageClient.getDateDebut());
     return resultat != 0 ? resultat : Integer.compare(getNumeroSequentiel(), unParametrageClient.getNumeroSequentiel());
   }
 }

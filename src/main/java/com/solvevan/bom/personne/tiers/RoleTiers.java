@@ -13,6 +13,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.ListIterator;
 
+import org.apache.commons.lang.ObjectUtils;
+
 public class RoleTiers extends AbstractObjetMetier implements Comparable<RoleTiers>, Serializable {
 
   public static String CODE_FAMILLE_TIERS_APPORTEUR = "AP";
@@ -224,11 +226,7 @@ public class RoleTiers extends AbstractObjetMetier implements Comparable<RoleTie
 
   @Override
   public int compareTo(RoleTiers unRoleTiers){
-    Date autreDateDebut = unRoleTiers.getDateDebut();
-    if ((this.dateDebut == null) || (autreDateDebut == null)) {
-      return (this.dateDebut == null) ? ((autreDateDebut == null) ? 0 : -1) : 1;
-    }
-    return this.dateDebut.compareTo(autreDateDebut);
+    return ObjectUtils.compare(this.dateDebut, unRoleTiers.getDateDebut());
   }
 
   @Override
