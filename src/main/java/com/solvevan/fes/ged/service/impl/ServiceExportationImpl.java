@@ -133,10 +133,7 @@ public class ServiceExportationImpl implements ServiceExportation {
         Beneficiaire enfantBenef;
 
         LOGGER.info("Appel du WS rechercheBenefEnfantDossier avec reference PRC CIN = " + referencePrcCIN);
-        IdentifiantIDD idd = new IdentifiantIDD();
-        idd.setNomNaissance("unNom");
-        idd.setPrenom("unPrenom");
-        idd.setReferencePRC(referencePrcCIN);
+        IdentifiantIDD idd = identifiantDossier(referencePrcCIN);
 
         retourWS = wrapperWsPRC.rechercheBenefEnfantDossier(idd);
 
@@ -259,10 +256,7 @@ public class ServiceExportationImpl implements ServiceExportation {
 
         LOGGER.info("Appel du WS listePieceDossier avec reference PRC CIN = " + referencePrcCIN);
         LOGGER.info("Recherche des informations sur le document de type : " + tep.getCode() + " - " + tep.getCodePRC());
-        IdentifiantIDD idd = new IdentifiantIDD();
-        idd.setNomNaissance("unNom");
-        idd.setPrenom("unPrenom");
-        idd.setReferencePRC(referencePrcCIN);
+        IdentifiantIDD idd = identifiantDossier(referencePrcCIN);
 
         retourWS = wrapperWsPRC.listePieceDossier(idd);
 
@@ -444,10 +438,7 @@ public class ServiceExportationImpl implements ServiceExportation {
         RetourListePieceDossierPJL retourWS;
 
         LOGGER.info("Appel du WS listePieceDossier avec reference PRC CIN = " + referencePrcCIN);
-        IdentifiantIDD idd = new IdentifiantIDD();
-        idd.setNomNaissance("unNom");
-        idd.setPrenom("unPrenom");
-        idd.setReferencePRC(referencePrcCIN);
+        IdentifiantIDD idd = identifiantDossier(referencePrcCIN);
 
         retourWS = wrapperWsPRC.listePieceDossier(idd);
 
@@ -992,6 +983,17 @@ public class ServiceExportationImpl implements ServiceExportation {
             return null;
         }
 
+    }
+
+    /**
+     * L'identification d'un dossier PRC par sa référence CIN, propre à chaque appel des WS PRC.
+     */
+    private IdentifiantIDD identifiantDossier(String referencePrcCIN) {
+        IdentifiantIDD idd = new IdentifiantIDD();
+        idd.setNomNaissance("unNom");
+        idd.setPrenom("unPrenom");
+        idd.setReferencePRC(referencePrcCIN);
+        return idd;
     }
 
     /**
