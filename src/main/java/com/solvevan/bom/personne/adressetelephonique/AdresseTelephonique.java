@@ -91,7 +91,8 @@ public final class AdresseTelephonique extends CarnetItem implements Serializabl
 		setCodeIndicatifPays(adresseTelephonique.getCodeIndicatifPays());
 		setCodeTypeProprietaire(adresseTelephonique.getCodeTypeProprietaire());
 		setReferenceProprietaire(adresseTelephonique.getReferenceProprietaire());
-		setProprietaire(adresseTelephonique.getProprietaire());
+		if (!adresseTelephonique.estNonValorise("proprietaire"))
+			setProprietaire(adresseTelephonique.getProprietaire());
 	}
 
 	public static final Ordering<AdresseTelephonique> ORDRE_PAR_DATE_FRAICHEUR = new Ordering<AdresseTelephonique>() {

@@ -276,8 +276,9 @@ public class CarnetDAdresseTelephonique extends Carnet<TechGestionHistoriqueAdre
 
 	private TechGestionHistoriqueAdresseTelephonique ajouterEntreeAuDico(
 			Map<String, TechGestionHistoriqueAdresseTelephonique> dico, String codeNature, String codeFonction) {
-		TechGestionHistoriqueAdresseTelephonique techGestionHistoriqueAdresseTelephonique = new TechGestionHistoriqueAdresseTelephonique(
-				proprietaire, codeFonction, codeNature);
+		TechGestionHistoriqueAdresseTelephonique techGestionHistoriqueAdresseTelephonique = estNonValorise("proprietaire")
+				? new TechGestionHistoriqueAdresseTelephonique(typeProprietaire, cleProprietaire, codeFonction, codeNature)
+				: new TechGestionHistoriqueAdresseTelephonique(proprietaire, codeFonction, codeNature);
 		dico.put(formatCleDico(codeNature, codeFonction), techGestionHistoriqueAdresseTelephonique);
 		return techGestionHistoriqueAdresseTelephonique;
 	}

@@ -20,6 +20,9 @@ public final class TechGestionHistoriqueAdresseTelephonique extends
 	private static final long serialVersionUID = -8023325196098624237L;
 
 	private Acteur proprietaire;
+	// type et cle du proprietaire, sans l'acteur (carnet construit par type et cle)
+	private String typeProprietaire;
+	private String cleProprietaire;
 	private final String codeFonction;
 	private final String codeNature;
 	// historique des adresses telephoniques d'une fonction
@@ -27,6 +30,14 @@ public final class TechGestionHistoriqueAdresseTelephonique extends
 
 	public TechGestionHistoriqueAdresseTelephonique(Acteur unProprietaire, String unCodeFonction, String unCodeNature) {
 		setProprietaire(unProprietaire);
+		codeFonction = unCodeFonction;
+		codeNature = unCodeNature;
+	}
+
+	public TechGestionHistoriqueAdresseTelephonique(String unTypeProprietaire, String uneCleProprietaire,
+			String unCodeFonction, String unCodeNature) {
+		typeProprietaire = unTypeProprietaire;
+		cleProprietaire = uneCleProprietaire;
 		codeFonction = unCodeFonction;
 		codeNature = unCodeNature;
 	}
@@ -94,15 +105,16 @@ public final class TechGestionHistoriqueAdresseTelephonique extends
 		if (StringUtils.equals(codeNature, "N") || StringUtils.equals(codeNature, "O")) {
 			nouvelleAdresse.setCodeIndicatifPays("+33");
 		}
-		nouvelleAdresse.setProprietaire(proprietaire);
+		if (!estNonValorise("proprietaire"))
+			nouvelleAdresse.setProprietaire(proprietaire);
 		nouvelleAdresse.setCodeControleTelephone("N");
 		nouvelleAdresse.setCodeEtat(codeEtat);
 		nouvelleAdresse.setCodeFonction(this.codeFonction);
 		nouvelleAdresse.setCodeNature(this.codeNature);
-		nouvelleAdresse.setCodeTypeProprietaire((proprietaire.getCodeTypeActeur()));
+		nouvelleAdresse.setCodeTypeProprietaire(estNonValorise("proprietaire") ? typeProprietaire : proprietaire.getCodeTypeActeur());
 		nouvelleAdresse.setDateControleTelephone(TechPeriode.aujourdhui());
 		nouvelleAdresse.setDateDebutFonction(TechPeriode.aujourdhui());
-		nouvelleAdresse.setReferenceProprietaire(proprietaire.getCleTechniqueBD());
+		nouvelleAdresse.setReferenceProprietaire(estNonValorise("proprietaire") ? cleProprietaire : proprietaire.getCleTechniqueBD());
 		nouvelleAdresse.setQuiMAJ(quiMaj);
 		nouvelleAdresse.setTsMAJ(new Timestamp(new Date().getTime()));
 		historique.add(nouvelleAdresse);
@@ -153,7 +165,8 @@ public final class TechGestionHistoriqueAdresseTelephonique extends
 			nouvelleAdresse = new AdresseTelephonique(adresseEnCours);
 		else
 			nouvelleAdresse = new AdresseTelephonique();
-		nouvelleAdresse.setProprietaire(proprietaire);
+		if (!estNonValorise("proprietaire"))
+			nouvelleAdresse.setProprietaire(proprietaire);
 		nouvelleAdresse.setCodeFonction(codeFonction);
 		nouvelleAdresse.setCodeEtat("01");
 		nouvelleAdresse.setCodeControleTelephone("N");
@@ -171,7 +184,8 @@ public final class TechGestionHistoriqueAdresseTelephonique extends
 	 */
 	@Override
 	public boolean ajouterCarnetItem(AdresseTelephonique uneAdresseTelephonique) {
-		uneAdresseTelephonique.setProprietaire(proprietaire);
+		if (!estNonValorise("proprietaire"))
+			uneAdresseTelephonique.setProprietaire(proprietaire);
 		uneAdresseTelephonique.setCodeFonction(codeFonction);
 		uneAdresseTelephonique.setCodeNature(codeNature);
 		return historique.add(uneAdresseTelephonique);

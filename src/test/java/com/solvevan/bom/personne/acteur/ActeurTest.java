@@ -10,6 +10,7 @@ import com.solvevan.bom.personne.abonnement.TechGestionnaireListeAbonnement;
 import com.solvevan.bom.personne.adressepostale.AdressePostale;
 import com.solvevan.bom.personne.adressepostale.CarnetDAdressePostale;
 import com.solvevan.bom.personne.adressepostale.dao.AdressePostaleDAO;
+import com.solvevan.bom.personne.adressetelephonique.AdresseTelephonique;
 import com.solvevan.bom.personne.adressetelephonique.AdresseTelephoniqueUtils;
 import com.solvevan.bom.personne.adressetelephonique.CarnetDAdresseTelephonique;
 import com.solvevan.bom.personne.comptebancaire.CompteBancaire;
@@ -64,6 +65,16 @@ class ActeurTest {
 
         carnet.chargerAvecHistorique();
         assertEquals(2, carnet.getListeAdressesTelephoniquesPourNatureEtFonction("N", "19").size());
+
+        // carnet construit par type et clé du propriétaire, sans l'acteur
+        CarnetDAdresseTelephonique parCle = new CarnetDAdresseTelephonique(personne.getCodeTypeActeur(), "1000001");
+        parCle.charger();
+        AdresseTelephonique chargee = parCle.getListeAdressesTelephoniques().get(0);
+        assertEquals("1000001", chargee.getReferenceProprietaire());
+        AdresseTelephonique nouvelle = parCle.getTechGestionHistoriquePieceParFonction("N", "19")
+                .ajouterNouveauCarnetItemAvecCodeEtat(chargee, "N", "19", "01", "TEST");
+        assertEquals("1000001 " + personne.getCodeTypeActeur(),
+                nouvelle.getReferenceProprietaire() + " " + nouvelle.getCodeTypeProprietaire());
     }
 
     @Test
