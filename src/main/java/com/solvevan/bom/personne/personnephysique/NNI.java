@@ -245,7 +245,8 @@ public final class NNI extends AbstractObjetMetier implements Comparable<NNI>, S
 			this.nomUsage = nni.getNomUsage();
 			this.numeroInterne = nni.getNumeroInterne();
 			this.numeroNNI = nni.getNumeroNNI();
-			this.personnePhysique = nni.getPersonnePhysique();
+			if ( !nni.estNonValorise("personnePhysique") )
+				setPersonnePhysique(nni.getPersonnePhysique());
 			this.prenom = nni.getPrenom();
 		}
 	}

@@ -1,8 +1,10 @@
 package com.solvevan.bom.personne.personnephysique;
 
+import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.solvevan.bom.personne.personnephysique.dao.PersonnePhysiqueDAO;
@@ -46,6 +48,8 @@ class PersonnePhysiqueTest {
 		historique.charger();
 		assertEquals(2, historique.getHistorique().size());
 		assertEquals("1580475056123", historique.nniEnCours().getNumeroNNI());
+		assertSame(jean, new NNI(historique.nniEnCours()).getPersonnePhysique());
+		assertDoesNotThrow(() -> new NNI(new NNI()));
 
 		TechGestionHistoriqueSituationFiscale situations = jean.getHistoriqueSituationFiscale();
 		situations.charger();
