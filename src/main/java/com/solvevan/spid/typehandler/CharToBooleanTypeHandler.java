@@ -38,6 +38,9 @@ public class CharToBooleanTypeHandler implements TypeHandler<Boolean> {
 	@Override
 	public final Boolean getResult(final ResultSet rs, final int columnIndex)
 			throws SQLException {
+		if(rs == null || StringUtils.isBlank(rs.getString(columnIndex))) {
+			return false;
+		}
 		return BooleanUtils.toBooleanObject(
 				StringUtils.trim(rs.getString(columnIndex)), "O", "N", "");
 	}
