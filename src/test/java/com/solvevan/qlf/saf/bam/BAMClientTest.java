@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.solvevan.qlf.saf.bam.event.Event;
+import com.solvevan.qlf.saf.bam.event.impl.CallEvent;
 import com.solvevan.qlf.saf.bam.event.impl.LogEvent;
 import com.solvevan.qlf.saf.bam.serveur.BAMServeur;
 
@@ -27,6 +28,11 @@ class BAMClientTest {
 
 			LogEvent recu = ServeurBAMDeTest.attendre(serveur, LogEvent.class, e -> "marqueur J1".equals(e.getMsg()));
 			assertEquals(InetAddress.getLocalHost().getHostName() + ":CLIENT_J1", recu.getIdBam());
+			// paramètres échappés une seule fois, à la création de l'évènement
+			bam.update(null, new CallEvent(Event.Level.INFO, CallEvent.CallType.SQL_CALL, "J1", "REFSCOM", null,
+					System.currentTimeMillis(), 1L, -1L, "C:\\lots", null));
+			CallEvent appel = ServeurBAMDeTest.attendre(serveur, CallEvent.class, e -> "J1".equals(e.getSrc()));
+			assertEquals("C:\\\\lots", appel.getPrm());
 			assertThrows(BAMRuntimeException.class, () -> bam.update(null, "pas un évènement"));
 		} finally {
 			serveur.arreter();

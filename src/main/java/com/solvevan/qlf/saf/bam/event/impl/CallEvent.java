@@ -92,7 +92,7 @@ public class CallEvent extends Event {
 		this.rSrv = rSrv;
 		this.src = src;
 		this.callType = typ;
-		setPrm(prm);
+		this.prm = StringEscapeUtils.escapeJava(prm);
 		this.msg = msg;
 	}
 
@@ -183,7 +183,7 @@ public class CallEvent extends Event {
 
 	public void setPrm(String prm)
 	{
-		this.prm = StringEscapeUtils.escapeJava(prm);
+		this.prm = prm;
 	}
 
 	public void setlEla(long lEla)
